@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.provider.ItemProvider;
+
+import cylxx.hxbz.xved.R;
+
+import flc.ast.bean.MyCustomBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+public class CustomAdapter extends StkProviderMultiAdapter<MyCustomBean> {
+    public CustomAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(60));
+        addItemProvider(new CustomProvider());
+    }
+
+    public class CustomProvider extends ItemProvider {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_custom;
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object item) {
+            MyCustomBean myCustomBean = (MyCustomBean) item;
+            // Only rows with a path start a load. A null or empty path leaves the image view
+            // untouched.
+            if (!TextUtils.isEmpty(myCustomBean.getImgPath())) {
+                ImageView ivCustomItemImg = baseViewHolder.getView(R.id.ivCustomItemImg);
+                // The request is tied to the adapter's context lifecycle. into() replaces any
+                // request still pending on this view.
+                Glide.with(getContext()).load(myCustomBean.getImgPath()).into(ivCustomItemImg);
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package flc.ast.activity;
+
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import cylxx.hxbz.xved.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityScreenBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
+
+    /**
+     * The time last shown on the flip views. start() compares each new reading against it to
+     * decide which digits advance.
+     */
+    private Calendar oldNumber = Calendar.getInstance();
+    private final Handler mHandler = new Handler();
+    private SoundPool mSoundPoolVolume, mSoundPoolVoice;
+    private int soundId;
+    private TextToSpeech mSpeech = null;
+
+    //初始化音频
+    private void initSoundResource() {
+        SoundPool.Builder poolBuilder = new SoundPool.Builder();
+        //传入音频数量
+        poolBuilder.setMaxStreams(1);
+        //AudioAttributes是一个封装音频各种属性的方法
+        AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();
+        //设置音频流的合适属性
+        attrBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC);
+        //加载一个AudioAttributes
+        poolBuilder.setAudioAttributes(attrBuilder.build());
+        mSoundPoolVoice = poolBuilder.build();
+        mSoundPoolVolume = poolBuilder.build();
+        // The sound is loaded into mSoundPoolVolume only, so soundId is valid only for that pool
+        // and every play call must use it.
+        soundId = mSoundPoolVolume.load(this, R.raw.w, 1);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_screen;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityScreenBinding) mDataBinding).ivScreenBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ((ActivityScreenBinding) mDataBinding).llScreenBgView.setOnClickListener(this);
+
+        ((ActivityScreenBinding) mDataBinding).flipScreenHour.flip(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        ((ActivityScreenBinding) mDataBinding).flipScreenMinute.flip(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
+        ((ActivityScreenBinding) mDataBinding).flipScreenSecond.flip(oldNumber.get(Calendar.SECOND), 60, "SECOND");
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityScreenBinding) mDataBinding).tvScreenDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        ((ActivityScreenBinding) mDataBinding).tvScreenWeek.setText(TimeUtils.getNowString(new SimpleDateFormat("EEEE")));
+        initSoundResource();
+        if (mSpeech == null) {
+            mSpeech = new TextToSpeech(mContext, new TextToSpeech.OnInitListener() {
+                @Override
+                public void onInit(int status) {
+                    if (status == TextToSpeech.SUCCESS) {
+                        int result = mSpeech.setLanguage(Locale.CHINESE);
+                        if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
+                            ToastUtils.a(R.string.phone_no_speech);
+                        } else {
+                            // The tick plays once here, and only after speech setup succeeds with
+                            // Chinese available.
+                            mSoundPoolVolume.play(soundId, 1, 1, 1, 0, 1);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    private boolean isShow = false;
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.llScreenBgView:
+                isShow = !isShow;
+                ((ActivityScreenBinding) mDataBinding).ivScreenBack.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSoundPoolVoice != null) {
+            mSoundPoolVoice.release();
+            mSoundPoolVoice = null;
+        }
+        if (mSoundPoolVolume != null) {
+            mSoundPoolVolume.release();
+            mSoundPoolVolume = null;
+        }
+        if (mSpeech != null) {
+            mSpeech.stop();
+            mSpeech.shutdown();
+            mSpeech = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Removing any pending task before posting keeps a single one-second loop running across
+        // stop and start cycles.
+        mHandler.removeCallbacks(mUpdateTask);
+        mHandler.post(mUpdateTask);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(mUpdateTask);
+    }
+
+    private final Runnable mUpdateTask = new Runnable() {
+        public void run() {
+            start();
+            // This reschedules itself every 1000 ms until onStop removes it.
+            mHandler.postDelayed(mUpdateTask, 1000);
+            mSoundPoolVolume.play(soundId, 1, 1, 1, 0, 1);
+        }
+    };
+
+    public void start() {
+        Calendar c = Calendar.getInstance();
+
+        int newHour = c.get(Calendar.HOUR_OF_DAY);
+        int newMinute = c.get(Calendar.MINUTE);
+        int newSecond = c.get(Calendar.SECOND);
+
+        int oldHour = oldNumber.get(Calendar.HOUR_OF_DAY);
+        int oldMinute = oldNumber.get(Calendar.MINUTE);
+        int oldSecond = oldNumber.get(Calendar.SECOND);
+
+        // Replacing the reference before the next tick makes each tick compare against the
+        // previous reading, not the one taken at creation.
+        oldNumber = c;
+        int hour = newHour - oldHour;
+        int minute = newMinute - oldMinute;
+        int second = newSecond - oldSecond;
+
+        // A difference of -23 is the wrap from hour 23 to 0, and -59 is the wrap from 59 to 0. For
+        // example, 59 to 0 gives -59 and still flips. Each match flips one step, even when more
+        // than one unit has passed.
+        if (hour >= 1 || hour == -23) {
+            ((ActivityScreenBinding) mDataBinding).flipScreenHour.smoothFlip(1, 24, "HOUR", false);
+        }
+        if (minute >= 1 || minute == -59) {
+            ((ActivityScreenBinding) mDataBinding).flipScreenMinute.smoothFlip(1, 60, "MINUTE", false);
+        }
+        if (second >= 1 || second == -59) {
+            ((ActivityScreenBinding) mDataBinding).flipScreenSecond.smoothFlip(1, 60, "SECOND", false);
+        }
+    }
+
+}

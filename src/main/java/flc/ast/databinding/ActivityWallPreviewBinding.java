@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three ImageViews of the same type, so constructor argument order alone decides which field
+ * receives which view.
+ */
+public abstract class ActivityWallPreviewBinding extends ViewDataBinding
+{
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final ImageView lockImage;
+    @NonNull
+    public final ImageView wallImage;
+
+    public ActivityWallPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView backImage0
+        , ImageView wallImage0
+        , ImageView lockImage0
+    )
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage0;
+        this.wallImage = wallImage0;
+        this.lockImage = lockImage0;
+    }
+
+
+}
