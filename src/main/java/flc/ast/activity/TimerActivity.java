@@ -102,7 +102,7 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
                 showDate();
                 ((ActivityTimerBinding) mDataBinding).ivTimerStart.setVisibility(View.VISIBLE);
                 ((ActivityTimerBinding) mDataBinding).ivTimerStop.setVisibility(View.GONE);
-                ToastUtils.a(R.string.countdown_end);
+                ToastUtils.showShort(R.string.countdown_end);
             } else {
                 mHandler.postDelayed(this, 1000);
             }

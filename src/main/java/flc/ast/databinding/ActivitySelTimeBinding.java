@@ -19,15 +19,15 @@ public abstract class ActivitySelTimeBinding extends ViewDataBinding
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final TextView backText;
+    public final TextView ivSelTimeBack;
     @NonNull
-    public final ImageView startImage;
+    public final ImageView ivSelTimeStart;
     @NonNull
-    public final WheelView wheel1;
+    public final WheelView wheelSelTimeHour;
     @NonNull
-    public final WheelView wheel2;
+    public final WheelView wheelSelTimeMinute;
     @NonNull
-    public final WheelView wheel3;
+    public final WheelView wheelSelTimeSecond;
 
     /**
      * startImage comes before backText here, unlike the field order. The three WheelViews share a
@@ -44,11 +44,11 @@ public abstract class ActivitySelTimeBinding extends ViewDataBinding
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container0;
-        this.backText = backText0;
-        this.startImage = startImage0;
-        this.wheel1 = wheel10;
-        this.wheel2 = wheel20;
-        this.wheel3 = wheel30;
+        this.ivSelTimeBack = backText0;
+        this.ivSelTimeStart = startImage0;
+        this.wheelSelTimeHour = wheel10;
+        this.wheelSelTimeMinute = wheel20;
+        this.wheelSelTimeSecond = wheel30;
     }
 
 
