@@ -1,0 +1,28 @@
+// Stand-in for the Android-PickerView library's ArrayWheelAdapter (not served).
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+import java.util.List;
+
+/**
+ * Shows the items of a list.
+ */
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
+
+    private final List<T> items;
+
+    public ArrayWheelAdapter(List<T> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public T getItem(int index) {
+        return items.get(index);
+    }
+}
