@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class TimerActivityTest {
         TimerActivity timer = startFromWheels(1, 2, 30);
         assertEquals("01:02:30", shown(timer));
         timer.mDataBinding.ivTimerStart.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("01:02:27", shown(timer));
         timer.mDataBinding.ivTimerStop.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -58,6 +59,7 @@ public class TimerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("00:00:03", shown(timer));
         assertEquals(View.GONE, timer.mDataBinding.ivTimerStop.getVisibility());
-        assertEquals(timer.getString(R.string.countdown_end), ShadowToast.getTextOfLatestToast());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(timer.getString(R.string.countdown_end), toast.getText().toString());
     }
 }
