@@ -64,7 +64,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
     private String getIsAdd0(String str) {
         if (Integer.parseInt(str) < 10) {
-            str = "" + str;
+            str = "0" + str;
         }
         return str;
     }
@@ -77,16 +77,16 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         String clockStartDate = mDataBinding.tvAddClockDate1.getText().toString();
         String clockEndDate = mDataBinding.tvAddClockDate2.getText().toString();
         if (TextUtils.isEmpty(clockTitle)) {
-            ToastUtils.a(R.string.please_input_title);
-        } else if (TimeUtils.string2Millis(clockEndTime, new SimpleDateFormat("")) <= TimeUtils.string2Millis(clockStartTime, new SimpleDateFormat(""))) {
-            ToastUtils.a(R.string.end_time_greater_than_start_time);
+            ToastUtils.showShort(R.string.please_input_title);
+        } else if (TimeUtils.string2Millis(clockEndTime, new SimpleDateFormat("HH:mm")) <= TimeUtils.string2Millis(clockStartTime, new SimpleDateFormat("HH:mm"))) {
+            ToastUtils.showShort(R.string.end_time_greater_than_start_time);
         } else if (TimeUtils.string2Millis(clockEndDate, new SimpleDateFormat("yyyy-MM-dd")) < TimeUtils.string2Millis(clockStartDate, new SimpleDateFormat("yyyy-MM-dd"))) {
-            ToastUtils.a(R.string.end_date_greater_than_start_date);
+            ToastUtils.showShort(R.string.end_date_greater_than_start_date);
         } else {
             showDialog(getString(R.string.add_ing));
             //创建记录
             List<MyClockMatterBean> clockMatterBeanListSave = new ArrayList<>();
-            MyClockMatterBean clockMatterBean = new MyClockMatterBean(TimeUtils.c()/*id*/, clockTitle/*主题*/,
+            MyClockMatterBean clockMatterBean = new MyClockMatterBean(TimeUtils.getNowString()/*id*/, clockTitle/*主题*/,
                     clockStartTime/*开始时间*/, clockEndTime/*结束时间*/, clockContent/*描述*/,
                     clockStartDate/*开始日期*/, clockEndDate/*结束日期*/, selColor/*记录的颜色*/, false);
             clockMatterBeanListSave.add(clockMatterBean);
@@ -116,7 +116,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                 @Override
                 public void run() {
                     dismissDialog();
-                    ToastUtils.a(R.string.add_def);
+                    ToastUtils.showShort(R.string.add_def);
                     finish();
                 }
             }, 500L);
@@ -150,9 +150,9 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         //==============年设置-开始===================//
         //设置分割线颜色
-        wheelView3.setDividerColor(Color.parseColor(""));
+        wheelView3.setDividerColor(Color.parseColor("#5D9AFF"));
         //字体颜色
-        wheelView3.setTextColorOut(Color.parseColor(""));
+        wheelView3.setTextColorOut(Color.parseColor("#273D6A"));
         //字体选中之后的颜色
         wheelView3.setTextColorCenter(Color.WHITE);
         //设置行间距倍数
@@ -165,9 +165,9 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         //==============月设置-开始===================//
         //设置分割线颜色
-        wheelView4.setDividerColor(Color.parseColor(""));
+        wheelView4.setDividerColor(Color.parseColor("#5D9AFF"));
         //字体颜色
-        wheelView4.setTextColorOut(Color.parseColor(""));
+        wheelView4.setTextColorOut(Color.parseColor("#273D6A"));
         //字体选中之后的颜色
         wheelView4.setTextColorCenter(Color.WHITE);
         //设置行间距倍数
@@ -181,9 +181,9 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         //==============天设置-开始===================//
         //设置分割线颜色
-        wheelView5.setDividerColor(Color.parseColor(""));
+        wheelView5.setDividerColor(Color.parseColor("#5D9AFF"));
         //字体颜色
-        wheelView5.setTextColorOut(Color.parseColor(""));
+        wheelView5.setTextColorOut(Color.parseColor("#273D6A"));
         //字体选中之后的颜色
         wheelView5.setTextColorCenter(Color.WHITE);
         //设置行间距倍数
@@ -227,7 +227,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                         monthDate == 10 || monthDate == 12) {
                     setDayDate(31);
                 } else if (monthDate == 2) {
-                    if (TimeUtils.g(TimeUtils.getNowString(s2), s2)) {//闰年
+                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(s2), s2)) {//闰年
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -285,9 +285,9 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         //==============时设置-开始===================//
         //设置分割线颜色
-        wheelView1.setDividerColor(Color.parseColor(""));
+        wheelView1.setDividerColor(Color.parseColor("#5D9AFF"));
         //字体颜色
-        wheelView1.setTextColorOut(Color.parseColor(""));
+        wheelView1.setTextColorOut(Color.parseColor("#273D6A"));
         //字体选中之后的颜色
         wheelView1.setTextColorCenter(Color.WHITE);
         //设置行间距倍数
@@ -300,9 +300,9 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         //==============分设置-开始===================//
         //设置分割线颜色
-        wheelView2.setDividerColor(Color.parseColor(""));
+        wheelView2.setDividerColor(Color.parseColor("#5D9AFF"));
         //字体颜色
-        wheelView2.setTextColorOut(Color.parseColor(""));
+        wheelView2.setTextColorOut(Color.parseColor("#273D6A"));
         //字体选中之后的颜色
         wheelView2.setTextColorCenter(Color.WHITE);
         //设置行间距倍数
@@ -336,27 +336,27 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
     @Override
     public void initData() {
         List<MyColorBean> myColorList = new ArrayList<>();
-        myColorList.add(new MyColorBean("", true));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
+        myColorList.add(new MyColorBean("#FF2F2F", true));
+        myColorList.add(new MyColorBean("#996BFF", false));
+        myColorList.add(new MyColorBean("#60D482", false));
+        myColorList.add(new MyColorBean("#45A8E4", false));
+        myColorList.add(new MyColorBean("#FF9A2B", false));
 
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
+        myColorList.add(new MyColorBean("#FFBC7B", false));
+        myColorList.add(new MyColorBean("#4DEDCA", false));
+        myColorList.add(new MyColorBean("#5BC6E7", false));
+        myColorList.add(new MyColorBean("#97CAFF", false));
+        myColorList.add(new MyColorBean("#0099FA", false));
 
-        myColorList.add(new MyColorBean("", false));
+        myColorList.add(new MyColorBean("#00BAC0", false));
         myColorList.add(new MyColorBean("#FFCEAB", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
+        myColorList.add(new MyColorBean("#817FFF", false));
+        myColorList.add(new MyColorBean("#838EC6", false));
+        myColorList.add(new MyColorBean("#FFBEB9", false));
 
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
-        myColorList.add(new MyColorBean("", false));
+        myColorList.add(new MyColorBean("#FFD201", false));
+        myColorList.add(new MyColorBean("#56EDF4", false));
+        myColorList.add(new MyColorBean("#FFC5DC", false));
 
         selColor = myColorList.get(0).getColor();
 
@@ -485,7 +485,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                 int datePosition3 = wheelView5.getCurrentItem();
                 String dayDate1 = dateAdapter3.getItem(datePosition3).toString();
 
-                String date = yearDate1 + "" + getIsAdd0(monthDate1) + "-" + getIsAdd0(dayDate1);
+                String date = yearDate1 + "-" + getIsAdd0(monthDate1) + "-" + getIsAdd0(dayDate1);
                 if (isDataSel) {
                     mDataBinding.tvAddClockDate1.setText(date);
                 } else {

@@ -68,7 +68,7 @@ public class ClockRecordAdapter extends StkProviderMultiAdapter<MyClockMatterBea
             }
 
             // GONE removes the delete area from the layout, not just from view.
-            if (item.showDelete) {
+            if (item.checked) {
                 helper.getView(R.id.rlClockRecordItemDelete).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.rlClockRecordItemDelete).setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class ClockRecordAdapter extends StkProviderMultiAdapter<MyClockMatterBea
                         // All matching records are applied in order. A true clocked flag from any
                         // of them sticks, while a later record's note or pictures replace earlier
                         // ones.
-                        if (bean.getMatterId().equals(item.getId()) && bean.date.equals(selectedDate)) {
+                        if (bean.getId().equals(item.getId()) && bean.date.equals(selectedDate)) {
                             if (bean.clocked) {
                                 helper.setText(R.id.tvClockRecordItemClock, ClockRecordAdapter.this.getContext().getString(R.string.clock_off_text2));
                                 helper.setBackgroundColor(R.id.tvClockRecordItemClock, Color.parseColor("#F4F4F4"));
@@ -117,8 +117,8 @@ public class ClockRecordAdapter extends StkProviderMultiAdapter<MyClockMatterBea
 
                             // The list is only filled when there is at least one picture.
                             // Otherwise the strip stays hidden.
-                            if (bean.pictures != null && bean.pictures.size() > 0) {
-                                clockPictureAdapter.setList(bean.pictures);
+                            if (bean.images != null && bean.images.size() > 0) {
+                                clockPictureAdapter.setList(bean.images);
                                 helper.getView(R.id.rvClockRecordItemList).setVisibility(View.VISIBLE);
                             }
                         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -72,9 +72,9 @@ public class ClockWeekAdapter extends StkProviderMultiAdapter<MyClockWeekBean> {
                     break;
             }
 
-            // When n0.h returns true, the day number is cleared and the badge drawable shows
+            // When the date is today, the day number is cleared and the badge drawable shows
             // instead.
-            if (n0.h(item.getDate())) {
+            if (TimeUtils.isToday(item.getDate())) {
                 helper.getView(R.id.tvClockWeekItemDate).setBackgroundResource(R.drawable.ajintxuanz);
                 helper.setText(R.id.tvClockWeekItemDate, "");
             } else {

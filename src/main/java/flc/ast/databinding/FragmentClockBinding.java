@@ -20,7 +20,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final StkRecycleView recycleView1;
+    public final StkRecycleView recycleView;
     @NonNull
     public final StkRecycleView recycleView2;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding
     public final TextView labelText2;
 
     /**
-     * recycleView1 and recycleView2, and labelText1 and labelText2, are same-typed pairs. Swapping
+     * recycleView and recycleView2, and labelText1 and labelText2, are same-typed pairs. Swapping
      * either pair in a subclass call compiles but binds the wrong view.
      */
     public FragmentClockBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -44,7 +44,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container0;
         this.backImage = backImage0;
-        this.recycleView1 = recycleView10;
+        this.recycleView = recycleView10;
         this.recycleView2 = recycleView20;
         this.labelText1 = labelText10;
         this.labelText2 = labelText20;

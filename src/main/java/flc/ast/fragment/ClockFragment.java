@@ -117,6 +117,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
     @Override
     public void onResume() {
         super.onResume();
+        if (myClockDialog.isShowing()) return;
         selDate = TimeUtils.getNowString(format);
         mDataBinding.labelText1.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")));
         Date curDate = TimeUtils.string2Date(TimeUtils.getNowString(), format);
@@ -128,7 +129,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
         int num = Integer.parseInt(number);
         String numStr = "";
         if (num < 10) {
-            numStr += number;
+            numStr += "0" + number;
         } else {
             numStr = number;
         }
@@ -208,7 +209,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
         // 从本地删除
         String value = SPUtil.getString(mContext, "CLOCK_MATTER_RECORD", "");
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.a(R.string.delete_def);
+            ToastUtils.showShort(R.string.delete_def);
             return;
         }
         List<MyClockMatterBean> list = GsonUtils.fromJson(value, new TypeToken<List<MyClockMatterBean>>() {
@@ -373,24 +374,24 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
         wheelView2 = view.findViewById(R.id.wheelView4);
         wheelView3 = view.findViewById(R.id.wheelView5);
 
-        wheelView1.setDividerColor(Color.parseColor(""));
-        wheelView1.setTextColorOut(Color.parseColor(""));
+        wheelView1.setDividerColor(Color.parseColor("#5D9AFF"));
+        wheelView1.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView1.setTextColorCenter(Color.WHITE);
         wheelView1.setLineSpacingMultiplier(2.5f);
         wheelView1.setDividerType(WheelView.DividerType.WRAP);
         wheelView1.setCurrentItem(0);
         wheelView1.setItemsVisibleCount(5);
 
-        wheelView2.setDividerColor(Color.parseColor(""));
-        wheelView2.setTextColorOut(Color.parseColor(""));
+        wheelView2.setDividerColor(Color.parseColor("#5D9AFF"));
+        wheelView2.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView2.setTextColorCenter(Color.WHITE);
         wheelView2.setLineSpacingMultiplier(2.5f);
         wheelView2.setDividerType(WheelView.DividerType.WRAP);
         wheelView2.setCurrentItem(0);
         wheelView2.setItemsVisibleCount(5);
 
-        wheelView3.setDividerColor(Color.parseColor(""));
-        wheelView3.setTextColorOut(Color.parseColor(""));
+        wheelView3.setDividerColor(Color.parseColor("#5D9AFF"));
+        wheelView3.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView3.setTextColorCenter(Color.WHITE);
         wheelView3.setLineSpacingMultiplier(2.5f);
         wheelView3.setDividerType(WheelView.DividerType.WRAP);
@@ -453,7 +454,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
         Date[] dates = getWeekDays(selDate);
         List<MyClockWeekBean> list = new ArrayList<>();
         for (Date date : dates) {
-            list.add(new MyClockWeekBean(date, false, TimeUtils.h(date)));
+            list.add(new MyClockWeekBean(date, false, TimeUtils.isToday(date)));
         }
         weekAdapter.setList(list);
     }
@@ -495,8 +496,8 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
                 Collections.sort(selList, new Comparator<MyClockMatterBean>() {
                     @Override
                     public int compare(MyClockMatterBean itemDTO1, MyClockMatterBean itemDTO2) {
-                        int time1 = (int) TimeUtils.string2Millis(itemDTO1.clockTime, new SimpleDateFormat(""));
-                        int time2 = (int) TimeUtils.string2Millis(itemDTO2.clockTime, new SimpleDateFormat(""));
+                        int time1 = (int) TimeUtils.string2Millis(itemDTO1.startTime, new SimpleDateFormat("HH:mm"));
+                        int time2 = (int) TimeUtils.string2Millis(itemDTO2.startTime, new SimpleDateFormat("HH:mm"));
                         return Integer.compare(time1, time2);
                     }
                 });
@@ -585,6 +586,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
             deleteRecord();
         } else if (id == R.id.ivDialogSelDateMoon) {
             mySelDateDialog.dismiss();
+            selDate = TimeUtils.getNowString(format);
             // 显示当月月份
             mDataBinding.labelText1.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")));
             Date curDate = TimeUtils.string2Date(TimeUtils.getNowString(), format);
@@ -605,12 +607,13 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
             ArrayWheelAdapter dayAdapter = (ArrayWheelAdapter) wheelView3.getAdapter();
             int dayIndex = wheelView3.getCurrentItem();
             String dayText = dayAdapter.getItem(dayIndex).toString();
-            Date selDate = TimeUtils.string2Date(yearText + "" + getIsAdd0(monthText) + "-" + getIsAdd0(dayText), format);
+            selDate = yearText + "-" + getIsAdd0(monthText) + "-" + getIsAdd0(dayText);
+            Date curDate = TimeUtils.string2Date(selDate, format);
             // 显示周视图
-            setDate(selDate);
+            setDate(curDate);
             // 显示日程详情
-            showClockRecord(selDate);
-            mDataBinding.labelText1.setText(yearText + "" + getIsAdd0(monthText));
+            showClockRecord(curDate);
+            mDataBinding.labelText1.setText(yearText + "-" + getIsAdd0(monthText));
         }
     }
 
