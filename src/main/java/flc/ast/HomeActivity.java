@@ -65,7 +65,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> fragment : mFragments) {
             if (fragment.getPageType() != pageType) {
-                transaction.hide(fragment);
+                if (fragment.isAdded()) transaction.hide(fragment);
             } else if (fragment.isAdded()) {
                 transaction.show(fragment);
             } else {

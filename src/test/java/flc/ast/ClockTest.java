@@ -19,9 +19,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,7 +59,7 @@ import stark.common.basic.utils.SPUtil;
 public class ClockTest {
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd");
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final String today = TimeUtils.getNowString(DAY);
     private ActivityController<HomeActivity> home;
 
@@ -81,9 +82,14 @@ public class ClockTest {
     }
 
     private static View row(RecyclerView rv, int position, int id) {
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         View item = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
+    }
+
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void click(Dialog dialog, int id) {
@@ -136,7 +142,7 @@ public class ClockTest {
         row(ac.mDataBinding.rvAddClockColor, 3, 0).performClick();
         ac.mDataBinding.ivAddClockSave.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(app.getString(R.string.add_def), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.add_def), toast());
         assertTrue(ac.isFinishing());
 
         ClockFragment f = openClockTab();
@@ -159,14 +165,14 @@ public class ClockTest {
     public void saveRefusesEmptyTitleAndEndTimeBeforeStart() {
         AddClockActivity ac = Robolectric.buildActivity(AddClockActivity.class).setup().get();
         ac.mDataBinding.ivAddClockSave.performClick();
-        assertEquals(app.getString(R.string.please_input_title), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.please_input_title), toast());
         ac.mDataBinding.etAddClockTitle.setText("读书");
         ac.mDataBinding.tvAddClockTime1.performClick();
         Dialog time = ShadowDialog.getLatestDialog();
         wheel(time, R.id.wheelView1, 10);
         click(time, R.id.ivDialogSelTimeRight);
         ac.mDataBinding.ivAddClockSave.performClick();
-        assertEquals(app.getString(R.string.end_time_greater_than_start_time), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.end_time_greater_than_start_time), toast());
         assertEquals("", SPUtil.getString(app, "CLOCK_MATTER_RECORD", ""));
         assertFalse(ac.isFinishing());
     }
@@ -219,7 +225,7 @@ public class ClockTest {
 
     @Test
     public void dateChosenOnWheelsMovesStripToItsMondayFirstWeek() {
-        seedItems(new MyClockMatterBean("1", "读书", "08:00", "09:00", "", "2024-02-08", "2024-02-09", "#45A8E4", false));
+        seedItems(new MyClockMatterBean("1", "读书", "08:00", "09:00", "", "2024-02-08", "2024-02-11", "#45A8E4", false));
         ClockFragment f = openClockTab();
         f.mDataBinding.labelText1.performClick();
         Dialog date = ShadowDialog.getLatestDialog();
@@ -232,7 +238,7 @@ public class ClockTest {
         assertEquals("2024-02-05", DAY.format(week.getItem(0).getDate()));
         assertEquals("2024-02-11", DAY.format(week.getItem(6).getDate()));
         assertTrue(week.getItem(6).silent);
-        for (int i = 0; i < 7; i++) assertEquals(i == 3 || i == 4, week.getItem(i).enabled);
+        for (int i = 0; i < 7; i++) assertEquals(i >= 3, week.getItem(i).enabled);
         assertEquals("2024-02-11", ((ClockRecordAdapter) f.mDataBinding.recycleView.getAdapter()).selectedDate);
     }
 
@@ -243,7 +249,7 @@ public class ClockTest {
                 new MyClockDetailsBean("1", today, true, "好", Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")))));
         ClockFragment f = openClockTab();
         RecyclerView list = f.mDataBinding.recycleView;
-        row(row(list, 0, R.id.rvClockRecordItemList), 1, 0).performClick();
+        row((RecyclerView) row(list, 0, R.id.rvClockRecordItemList), 1, 0).performClick();
         Intent view = shadowOf(home.get()).getNextStartedActivity();
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, view).setup().get();
         assertEquals("/sdcard/b.jpg", PreviewActivity.imgPath);

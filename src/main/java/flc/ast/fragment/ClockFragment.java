@@ -462,6 +462,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
     private Date[] getWeekDays(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date[] weekDays = new Date[7];
         for (int i = 0; i < 7; i++) {
