@@ -27,6 +27,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mFragments.add(new flc.ast.fragment.ClockFragment());
         mDataBinding.tvHomeTab1.setOnClickListener(this);
         mDataBinding.tvHomeTab2.setOnClickListener(this);
         mDataBinding.tvHomeTab3.setOnClickListener(this);
@@ -64,7 +65,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> fragment : mFragments) {
             if (fragment.getPageType() != pageType) {
-                transaction.hide(fragment);
+                if (fragment.isAdded()) transaction.hide(fragment);
             } else if (fragment.isAdded()) {
                 transaction.show(fragment);
             } else {
