@@ -1,0 +1,29 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of an interest style (widget_interest2) that the screens read.
+ */
+public abstract class WidgetInterest2Binding extends ViewDataBinding
+{
+    @NonNull
+    public final LinearLayout a;
+    @NonNull
+    public final ImageView b;
+
+    public WidgetInterest2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout a0
+        , ImageView b0
+    )
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a0;
+        this.b = b0;
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of an interest style (widget_interest6) that the screens read.
+ */
+public abstract class WidgetInterest6Binding extends ViewDataBinding
+{
+    @NonNull
+    public final LinearLayout a;
+
+    public WidgetInterest6Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout a0
+    )
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a0;
+    }
+}

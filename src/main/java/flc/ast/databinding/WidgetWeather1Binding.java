@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a weather style (widget_weather1) that the screens read.
+ */
+public abstract class WidgetWeather1Binding extends ViewDataBinding
+{
+    @NonNull
+    public final LinearLayout a;
+
+    public WidgetWeather1Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout a0
+    )
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a0;
+    }
+}
