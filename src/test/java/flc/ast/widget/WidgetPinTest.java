@@ -2,6 +2,7 @@ package flc.ast.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import org.junit.Before;
@@ -49,6 +51,8 @@ public class WidgetPinTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        // Robolectric makes a new Application per test; utilcode keeps the first one unless told
+        Utils.init(RuntimeEnvironment.getApplication());
         launcher = shadowOf(AppWidgetManager.getInstance(context));
         launcher.setRequestPinAppWidgetSupported(true);
         // the gallery's factory of widget views, for the styles pinned here
@@ -70,9 +74,11 @@ public class WidgetPinTest {
     @Test
     public void timeShowsTheTimeInTheStoredColour() {
         ComponentStore.prefs.put("key_time5_color", "#FF0000");
+        String before = new SimpleDateFormat("HH:mm").format(new Date());
         View view = pin(R.layout.widget_time5, MyWidgetShort.class);
         TextView time = view.findViewById(R.id.label1);
-        assertEquals(new SimpleDateFormat("HH:mm").format(new Date()), time.getText().toString());
+        String shown = time.getText().toString();
+        assertTrue(shown.equals(before) || shown.equals(new SimpleDateFormat("HH:mm").format(new Date())));
         assertEquals(Color.RED, time.getCurrentTextColor());
     }
 
