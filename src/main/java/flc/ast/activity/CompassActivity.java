@@ -65,7 +65,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
 
     private void getLocation() {
         if (!LocationUtil.isLocationEnabled()) {
-            ToastUtils.a(R.string.please_open_location);
+            ToastUtils.showShort(R.string.please_open_location);
             return;
         }
         startLoc();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FileUtils;
 
 import cylxx.hxbz.xved.R;
 
@@ -61,7 +61,7 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
     private void startTest() {
         String audioSavePath = FileUtil.generateFilePath("/myTemp", ".mp3");
         try {
-            mRecorder.recordFile = q.g(audioSavePath);
+            mRecorder.recordFile = FileUtils.getFileByPath(audioSavePath);
             // Old samples are cleared and hasRecord set only after a successful start. The tick
             // returns at once while hasRecord is false, so it must be true before startTime.
             if (mRecorder.start()) {
@@ -71,10 +71,10 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
                 mDataBinding.tvDecibelStop.setVisibility(View.VISIBLE);
                 startTime();
             } else {
-                ToastUtils.a((R.string.audio_fail_tips));
+                ToastUtils.showShort((R.string.audio_fail_tips));
             }
         } catch (Exception e) {
-            ToastUtils.a((R.string.audio_fail_tips2));
+            ToastUtils.showShort((R.string.audio_fail_tips2));
             e.printStackTrace();
         }
     }

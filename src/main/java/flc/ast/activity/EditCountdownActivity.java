@@ -148,7 +148,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 mDataBinding.includeCountdown2.tvName.setText(selName);
                 mDataBinding.includeCountdown2.ivDays.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
                 String weekDate = n0.d(new SimpleDateFormat("EEEE"));
-                String weekMonthDay = DateFormatter.format("");
+                String weekMonthDay = DateFormatHelper.formatNow("");
                 TextImageRenderer.render("", mContext, weekDate, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivWeek);
                 TextImageRenderer.render("", mContext, weekMonthDay, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivDate);
                 mDataBinding.includeCountdown2.layoutCountdown.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 if (dayType == 1 || dayType == 3 || dayType == 5 || dayType == 7 || dayType == 8 || dayType == 10 || dayType == 12) {
                     setDayDate(31);
                 } else if (dayType == 2) {
-                    if (LeapYearUtil.isLeapYear("yyyy-MM-dd", DateFormatter.format("yyyy-MM-dd"))) {
+                    if (LeapYearUtil.isLeapYear("yyyy-MM-dd", DateFormatHelper.formatNow("yyyy-MM-dd"))) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);

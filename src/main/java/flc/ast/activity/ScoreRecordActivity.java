@@ -40,7 +40,7 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
 
         String oldRecordList = SPUtil.getString(mContext, "SCORE_RECORD", "");
         if (TextUtils.isEmpty(oldRecordList)) {
-            ToastUtils.a(R.string.delete_def);
+            ToastUtils.showShort(R.string.delete_def);
         } else {
             List<MyScoreRecordBean> beanList = GsonUtils.fromJson(oldRecordList, new TypeToken<List<MyScoreRecordBean>>() {}.getType());
             if (beanList != null && beanList.size() > 0) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 
 import cylxx.hxbz.xved.R;
@@ -58,8 +58,8 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
         String team2 = mDataBinding.team2ScoreText.getText().toString();
 
         List<MyScoreRecordBean> newBean = new ArrayList<>();
-        newBean.add(new MyScoreRecordBean(n0.c(),
-                DateFormatter.format("yyyy-MM-dd HH:mm"),
+        newBean.add(new MyScoreRecordBean(TimeUtils.getNowString(),
+                DateFormatHelper.formatNow("yyyy-MM-dd HH:mm"),
                 playTime, team1Name, team1, team2Name, team2, false));
 
         String oldRecordList = SPUtil.getString(mContext, "SCORE_RECORD", "");
@@ -100,7 +100,7 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
                 team2Score = 0;
                 playingTime = 0;
 
-                ToastUtils.a(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
             }
         }, 500);
     }
@@ -166,7 +166,7 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
                 team1Name = mDataBinding.team1NameEdit.getText().toString();
                 team2Name = mDataBinding.team2NameEdit.getText().toString();
                 if (TextUtils.isEmpty(team1Name) || TextUtils.isEmpty(team2Name)) {
-                    ToastUtils.a(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
 

@@ -81,7 +81,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
                     if (status == TextToSpeech.SUCCESS) {
                         int result = mSpeech.setLanguage(Locale.CHINESE);
                         if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
-                            ToastUtils.a(R.string.phone_no_speech);
+                            ToastUtils.showShort(R.string.phone_no_speech);
                         } else {
                             // The tick plays once here, and only after speech setup succeeds with
                             // Chinese available.

@@ -16,38 +16,38 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ActivityBarrageBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText barrageText;
+    public final EditText etBarrageContent;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView ivBarrageBack;
 
     @NonNull
-    public final ImageView settingsButton;
+    public final ImageView ivBarrageSettings;
 
     @NonNull
-    public final ImageView startButton;
+    public final ImageView ivBarrageStart;
 
     @NonNull
-    public final StkLinearLayout rootLayout;
+    public final StkLinearLayout llBarrageBgView;
 
     @NonNull
-    public final StkLinearLayout bottomLayout;
+    public final StkLinearLayout barrageToolsView;
 
     @NonNull
-    public final MarqueeTextView marqueeText;
+    public final MarqueeTextView tvBarrageText;
 
     /**
-     * rootLayout is the layout root. Subclasses must pass the views in exactly this parameter
+     * llBarrageBgView is the layout root. Subclasses must pass the views in exactly this parameter
      * order, as ActivityBarrageBindingImpl does.
      */
     public ActivityBarrageBinding(Object obj, View view, int bindingId, EditText barrageText, ImageView backButton, ImageView settingsButton, ImageView startButton, StkLinearLayout rootLayout, StkLinearLayout bottomLayout, MarqueeTextView marqueeText) {
         super(obj, view, bindingId);
-        this.barrageText = barrageText;
-        this.backButton = backButton;
-        this.settingsButton = settingsButton;
-        this.startButton = startButton;
-        this.rootLayout = rootLayout;
-        this.bottomLayout = bottomLayout;
-        this.marqueeText = marqueeText;
+        this.etBarrageContent = barrageText;
+        this.ivBarrageBack = backButton;
+        this.ivBarrageSettings = settingsButton;
+        this.ivBarrageStart = startButton;
+        this.llBarrageBgView = rootLayout;
+        this.barrageToolsView = bottomLayout;
+        this.tvBarrageText = marqueeText;
     }
 }

@@ -14,14 +14,14 @@ public abstract class ActivityScoreRecordBinding extends ViewDataBinding {
     @NonNull
     public final flc.ast.view.SlideRecyclerView recordList;
     @NonNull
-    public final android.widget.TextView tvScoreRecordBack;
+    public final android.widget.TextView backText;
     @NonNull
-    public final android.widget.TextView tvScoreRecordNoData;
+    public final android.widget.TextView noDataText;
     public ActivityScoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, flc.ast.view.SlideRecyclerView recordList, android.widget.TextView tvScoreRecordBack, android.widget.TextView tvScoreRecordNoData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recordList = recordList;
-        this.tvScoreRecordBack = tvScoreRecordBack;
-        this.tvScoreRecordNoData = tvScoreRecordNoData;
+        this.backText = tvScoreRecordBack;
+        this.noDataText = tvScoreRecordNoData;
     }
 
 }

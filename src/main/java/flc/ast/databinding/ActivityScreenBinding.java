@@ -17,19 +17,19 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class ActivityScreenBinding extends ViewDataBinding
 {
     @NonNull
-    public final FlipLayout flip1;
+    public final FlipLayout flipScreenHour;
     @NonNull
-    public final FlipLayout flip2;
+    public final FlipLayout flipScreenMinute;
     @NonNull
-    public final FlipLayout flip3;
+    public final FlipLayout flipScreenSecond;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivScreenBack;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvScreenDate;
     @NonNull
-    public final StkLinearLayout rootLayout;
+    public final StkLinearLayout llScreenBgView;
     @NonNull
-    public final TextView weekText;
+    public final TextView tvScreenWeek;
 
     /**
      * The parameter order differs from the field order, so subclasses must pass views in this
@@ -46,13 +46,13 @@ public abstract class ActivityScreenBinding extends ViewDataBinding
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage0;
-        this.rootLayout = rootLayout0;
-        this.flip1 = flip10;
-        this.flip2 = flip20;
-        this.flip3 = flip30;
-        this.dateText = dateText0;
-        this.weekText = weekText0;
+        this.ivScreenBack = backImage0;
+        this.llScreenBgView = rootLayout0;
+        this.flipScreenHour = flip10;
+        this.flipScreenMinute = flip20;
+        this.flipScreenSecond = flip30;
+        this.tvScreenDate = dateText0;
+        this.tvScreenWeek = weekText0;
     }
 
 
