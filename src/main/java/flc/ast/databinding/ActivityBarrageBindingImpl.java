@@ -44,7 +44,7 @@ public class ActivityBarrageBindingImpl extends ActivityBarrageBinding  {
             );
         // Clears the layout tag that mapBindings read. setRootTag then stores this binding on the
         // root view.
-        this.rootLayout.setTag(null);
+        this.llBarrageBgView.setTag(null);
         setRootTag(root);
         // Narrows the all-ones initial flags to 0x1 and schedules the first binding pass.
         invalidateAll();

@@ -59,9 +59,9 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding
                 , (TextView)bindings[2]
                 , (TextView)bindings[3]
                 );
-        // rootLayout is slot 0, the same view as root. Its tag is cleared before setRootTag stores
+        // llScreenBgView is slot 0, the same view as root. Its tag is cleared before setRootTag stores
         // this binding there.
-        this.rootLayout.setTag(null);
+        this.llScreenBgView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
