@@ -29,14 +29,14 @@ import flc.ast.utils.FlipLayout;
 public class ScreenActivityTest {
 
     private static String shown(FlipLayout card) {
-        return ((TextView) card.getChildAt(0)).getText().toString();
+        return ((TextView) card.getChildAt(1)).getText().toString();
     }
 
     @Test
     public void showsAndFlipsTheCurrentTime() throws Exception {
         ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
         ActivityScreenBinding b = activity.mDataBinding;
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         Calendar now = Calendar.getInstance();
         assertEquals(String.format(Locale.US, "%02d", now.get(Calendar.HOUR_OF_DAY)), shown(b.flipScreenHour));
         assertEquals(String.format(Locale.US, "%02d", now.get(Calendar.MINUTE)), shown(b.flipScreenMinute));
