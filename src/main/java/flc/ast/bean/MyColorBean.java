@@ -3,11 +3,10 @@ package flc.ast.bean;
 import androidx.annotation.Keep;
 
 /**
- * A colour swatch ("#RRGGBB") and whether it is the selected one.
+ * A colour swatch of a picker list: the colour as a "#RRGGBB" string and whether it is selected.
  */
+@Keep
 public class MyColorBean {
-
-    @Keep
     private String color;
     public boolean selected;
 
@@ -18,5 +17,9 @@ public class MyColorBean {
 
     public String getColor() {
         return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
     }
 }
