@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarColorBean;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -26,7 +26,7 @@ public class CarColorAdapter extends StkProviderMultiAdapter<AvatarColorBean> {
         addItemProvider(new CarColorProvider());
     }
 
-    public class CarColorProvider extends ItemProvider {
+    public class CarColorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartBean;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartType;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -37,7 +37,7 @@ public class CarPartAdapter extends StkProviderMultiAdapter<AvatarPartBean> {
         addItemProvider(new CarPartProvider());
     }
 
-    public class CarPartProvider extends ItemProvider {
+    public class CarPartProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarColorBean;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -25,7 +25,7 @@ public class AvatarColorAdapter extends StkProviderMultiAdapter<AvatarColorBean>
         addItemProvider(new AvatarColorProvider());
     }
 
-    public class AvatarColorProvider extends ItemProvider {
+    public class AvatarColorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartBean;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartType;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -37,7 +37,7 @@ public class AvatarPartAdapter extends StkProviderMultiAdapter<AvatarPartBean> {
         addItemProvider(new AvatarPartProvider());
     }
 
-    public class AvatarPartProvider extends ItemProvider {
+    public class AvatarPartProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

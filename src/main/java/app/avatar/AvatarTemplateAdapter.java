@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -25,7 +25,7 @@ public class AvatarTemplateAdapter extends StkProviderMultiAdapter<AvatarTemplat
         addItemProvider(new AvatarTemplateProvider2());
     }
 
-    public class AvatarTemplateProvider2 extends ItemProvider {
+    public class AvatarTemplateProvider2 extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

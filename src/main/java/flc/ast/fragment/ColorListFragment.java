@@ -14,9 +14,9 @@ import com.valtaza.colorpicker.lib.ColorPicker;
 
 import cylxx.hxbz.xved.R;
 
-import databinding.FragmentColorListBinding;
+import flc.ast.databinding.FragmentColorListBinding;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

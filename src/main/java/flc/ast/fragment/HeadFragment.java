@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarColorType;
@@ -22,7 +22,7 @@ import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplatePart;
 
 import cylxx.hxbz.xved.R;
 
-import databinding.FragmentHeadBinding;
+import flc.ast.databinding.FragmentHeadBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,29 +93,28 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
         // Tabs are rebuilt by setupWithViewPager, so the custom views must be assigned after it.
         // Each tab gets the view for its own index.
         for (int i = 0; i < tab; i++) {
-            TabLayout.g_2 tabAt = mDataBinding.tabLayout.g(i);
+            TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
             if (tabAt != null) {
-                tabAt.e = getTabView(i);
-                tabAt.b();
+                tabAt.setCustomView(getTabView(i));
             }
         }
         // The listener is registered below, after tab 0 is already selected, so tab 0 gets the
         // "on" look here by hand.
-        View shade = mDataBinding.tabLayout.g(0).e;
+        View shade = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView name = shade.findViewById(R.id.tvTabText);
         ImageView ivTabImg = shade.findViewById(R.id.ivTabImg);
         name.setTextColor(Color.parseColor("#11181A"));
         name.setBackgroundResource(R.drawable.shape_tab_on);
         ivTabImg.setVisibility(View.VISIBLE);
         TabLayout tabLayout = mDataBinding.tabLayout;
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                View shade = tab.e;
+            public void onTabSelected(TabLayout.Tab tab) {
+                View shade = tab.getCustomView();
                 TextView name = shade.findViewById(R.id.tvTabText);
                 ImageView ivTabImg = shade.findViewById(R.id.ivTabImg);
 
@@ -125,8 +124,8 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                View shade = tab.e;
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View shade = tab.getCustomView();
                 TextView name = shade.findViewById(R.id.tvTabText);
                 ImageView ivTabImg = shade.findViewById(R.id.ivTabImg);
 
@@ -137,9 +136,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
                 ivTabImg.setVisibility(View.GONE);
             }
         };
-        if (!tabLayout.H.contains(tabListener)) {
-            tabLayout.H.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     private void checkToShowUndoRedo() {
@@ -173,11 +170,11 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
      */
     public void setAvatarPart(AvatarPartType partType, AvatarPartBean part) {
         mDataBinding.loadingView.setVisibility(View.VISIBLE);
-        mDataBinding.avatarView.changePart(partType, part);
+        mDataBinding.avatarView.setAvatarPart(partType, part);
         mRedoUndoController.addDo(mDataBinding.avatarView.getTemplatePart());
     }
 
-    public class FragmentTitlePagerAdapter extends b0_2 {
+    public class FragmentTitlePagerAdapter extends FragmentPagerAdapter {
 
         public FragmentTitlePagerAdapter(FragmentManager fm) {
             super(fm);
@@ -256,7 +253,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
      */
     public void setColor(AvatarColorType colorType, int iColor) {
         mDataBinding.loadingView.setVisibility(View.VISIBLE);
-        mDataBinding.avatarView.changeColor(colorType, iColor);
+        mDataBinding.avatarView.setColor(colorType, iColor);
         mRedoUndoController.addDo(mDataBinding.avatarView.getTemplatePart());
     }
 

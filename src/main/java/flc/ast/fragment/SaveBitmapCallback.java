@@ -32,7 +32,7 @@ public class SaveBitmapCallback implements RxUtil.Callback<Uri> {
     @Override
     public void accept(Uri uri) {
         // A null Uri counts as a failed save. The dialog is closed either way.
-        ToastUtils.b(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
+        ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
         callback.fragment.dismissDialog();
         // The share runs after a failed save as well, with the same Uri.
         if (callback.shareAfterSave) {

@@ -7,7 +7,7 @@ import cylxx.hxbz.xved.R;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import util.ImageHelper;
+import com.blankj.utilcode.util.ImageUtils;
 
 public class SaveImgPermissionCallback extends StkPermissionHelper.ACallback {
 
@@ -24,7 +24,7 @@ public class SaveImgPermissionCallback extends StkPermissionHelper.ACallback {
         // The view is turned into a bitmap here, before the background task starts, so the worker
         // only writes the finished bitmap.
         fragment.showDialog(fragment.getString(R.string.saving));
-        Bitmap bitmap = ImageHelper.viewToBitmap(fragment.mDataBinding.avatarView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(fragment.mDataBinding.avatarView);
         RxUtil.create(new SaveBitmapCallback(this, bitmap));
     }
 }

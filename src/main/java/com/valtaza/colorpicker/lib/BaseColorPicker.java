@@ -14,8 +14,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import colorlistener.OnColorChangedListener;
-import colorlistener.PermissionCallback;
+import com.valtaza.colorpicker.lib.listener.OnColorChangedListener;
+import com.valtaza.colorpicker.lib.listener.OnColorPickedListener;
 
 import com.valtaza.colorpicker.lib.view.BrightnessGradientView;
 import com.valtaza.colorpicker.lib.view.ColorGradientView;
@@ -44,7 +44,7 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
      */
     public Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public PermissionCallback listener;
+    public OnColorPickedListener listener;
 
     /**
      * Receives changes from both the color panel and the brightness bar, keeping mColor, the
@@ -60,9 +60,9 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
         String colorString = Integer.toHexString(color & 0xFFFFFF);
         // For example, 0x0000FF gives "ff", padded to "#0000ff"; the alpha byte is always dropped.
         while (colorString.length() < 6) {
-            colorString = strings.StringConcat.concat("0", colorString);
+            colorString = "0" + colorString;
         }
-        colorString = strings.StringConcat.concat("#", colorString);
+        colorString = "#" + colorString;
         if (mEtColor != null) {
             mEtColor.setText(colorString);
         }
@@ -159,7 +159,7 @@ public abstract class BaseColorPicker<DB extends ViewDataBinding> extends BaseSm
         }
     }
 
-    public void setListener(PermissionCallback listener) {
+    public void setListener(OnColorPickedListener listener) {
         this.listener = listener;
     }
 }

@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import cylxx.hxbz.xved.R;
 
-import pickeradapter.ColorStringAdapter;
+import com.valtaza.colorpicker.lib.adapter.ColorStringAdapter;
 
-import pickerbinding.DialogCpPickerBinding;
+import com.valtaza.colorpicker.lib.databinding.DialogCpPickerBinding;
 
 /**
  * Adds a horizontal row of preset colors from CpConst.sColorStrs below the shared panel.

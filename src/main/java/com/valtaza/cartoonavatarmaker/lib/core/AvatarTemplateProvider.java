@@ -2,11 +2,11 @@ package com.valtaza.cartoonavatarmaker.lib.core;
 
 import androidx.annotation.Keep;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import util.FileIOUtils;
-import util.FileUtils;
-import util.GsonUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

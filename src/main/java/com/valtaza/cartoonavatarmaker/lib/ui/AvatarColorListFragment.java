@@ -11,12 +11,12 @@ import com.valtaza.colorpicker.lib.ColorPicker;
 
 import cylxx.hxbz.xved.R;
 
-import baseadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentCamPartListBinding;
+import com.valtaza.cartoonavatarmaker.lib.databinding.FragmentCamPartListBinding;
 
 import app.avatar.AvatarColorAdapter;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarColorType;
@@ -24,10 +24,10 @@ import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplatePart;
 
 import cylxx.hxbz.xved.R;
 
-import databinding.ActivityCamAvatarMakeBinding;
+import com.valtaza.cartoonavatarmaker.lib.databinding.ActivityCamAvatarMakeBinding;
 
-import util.FileUtils;
-import util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -79,7 +79,7 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
         mDataBinding.viewPager.setCurrentItem(0);
     }
 
-    public class AvatarMakePageAdapter extends z_2 {
+    public class AvatarMakePageAdapter extends FragmentPagerAdapter {
 
         public AvatarMakePageAdapter(@NonNull FragmentManager fm) {
             super(fm, 1);
@@ -87,7 +87,7 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // mFragments and mTitles are filled together in initFragments(), so the same index
             // gives a page and its title.
             return mFragments.get(position);
@@ -192,7 +192,7 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
                             @Override
                             public void accept(Uri uri) {
                                 // A null Uri means the gallery save failed.
-                                ToastUtils.b(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
+                                ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
                                 dismissDialog();
                             }
                         });

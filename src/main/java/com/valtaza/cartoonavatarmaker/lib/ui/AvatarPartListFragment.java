@@ -16,14 +16,14 @@ import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartType;
 
 import cylxx.hxbz.xved.R;
 
-import baseadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import databinding.FragmentCamPartListBinding;
+import com.valtaza.cartoonavatarmaker.lib.databinding.FragmentCamPartListBinding;
 
 import app.avatar.AvatarPartAdapter;
 

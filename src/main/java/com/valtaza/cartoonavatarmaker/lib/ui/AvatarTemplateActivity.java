@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplateCategory;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 
 import cylxx.hxbz.xved.R;
 
-import databinding.ActivityCamAvatarTemplateBinding;
+import com.valtaza.cartoonavatarmaker.lib.databinding.ActivityCamAvatarTemplateBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
@@ -39,7 +39,7 @@ public class AvatarTemplateActivity extends BaseNoModelActivity<ActivityCamAvata
         mDataBinding.viewPager.setCurrentItem(0);
     }
 
-    public class AvatarTemplatePageAdapter extends z_2 {
+    public class AvatarTemplatePageAdapter extends FragmentPagerAdapter {
 
         public AvatarTemplatePageAdapter(@NonNull FragmentManager fm) {
             super(fm, 1);
@@ -47,7 +47,7 @@ public class AvatarTemplateActivity extends BaseNoModelActivity<ActivityCamAvata
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Tab positions map directly to indices in the cached category list, so the count,
             // page and title all read the same list.
             AvatarTemplateCategory category = AvatarTemplateProvider.getCategories().get(position);
@@ -57,7 +57,7 @@ public class AvatarTemplateActivity extends BaseNoModelActivity<ActivityCamAvata
 
         @Override
         public int getCount() {
-            return AvatarTemplateProvider.getCategories().size();
+            return AvatarTemplateProvider.getCategories() == null ? 0 : AvatarTemplateProvider.getCategories().size();
         }
 
         @Nullable

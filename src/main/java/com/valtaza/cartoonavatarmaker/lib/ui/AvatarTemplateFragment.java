@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.avatar.AvatarTemplateAdapter;
 
-import avatarbinding.FragmentCamAvatarTemplateBinding;
+import com.valtaza.cartoonavatarmaker.lib.databinding.FragmentCamAvatarTemplateBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
