@@ -66,7 +66,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (BaseNoModelFragment<?> fragment : mFragments) {
             if (fragment.getPageType() != pageType) {
-                transaction.hide(fragment);
+                // a fragment hidden before it is added would stay hidden once added
+                if (fragment.isAdded()) transaction.hide(fragment);
             } else if (fragment.isAdded()) {
                 transaction.show(fragment);
             } else {

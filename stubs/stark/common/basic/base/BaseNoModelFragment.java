@@ -26,7 +26,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     public DB mDataBinding;
-    protected Context mContext;
+    public Context mContext;
     protected Activity mActivity;
 
     @Override
