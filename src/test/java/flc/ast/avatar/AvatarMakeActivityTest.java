@@ -102,5 +102,17 @@ public class AvatarMakeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, backgrounds.getAdapter().getItemCount());
         assertEquals(0, AvatarPartImportManager.getsInstance().getImportAvatarPartBeans(AvatarPartType.background).size());
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.mDataBinding.ivSave.performClick();
+        AvatarTestUtil.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, shadowOf(app.getContentResolver()).getInsertStatements().size());
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the document picker opened above
+        }
+        activity.mDataBinding.ivShare.performClick();
+        AvatarTestUtil.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
     }
 }

@@ -81,9 +81,8 @@ public class HeadFragmentTest {
         assertEquals(R.drawable.jin1, shadowOf(head.mDataBinding.redoButton.getDrawable()).getCreatedFromResId());
 
         row(page(HAIR_TAB).recyclerView, 0).performClick();
-        assertTrue(avatar().parts.get(AvatarPartType.hair).getImgUri() == null);
-        assertFalse(head.mDataBinding.redoButton.isEnabled() && shadowOf(head.mDataBinding.redoButton.getDrawable())
-                .getCreatedFromResId() == R.drawable.jin1);
+        assertNull(avatar().parts.get(AvatarPartType.hair).getImgUri());
+        assertEquals(R.drawable.jin2, shadowOf(head.mDataBinding.redoButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
