@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cylxx.hxbz.xved.R;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.ClockFragment;
+import flc.ast.fragment.HeadFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mFragments.add(new flc.ast.fragment.ClockFragment());
+        mFragments.add(new HeadFragment());
+        mFragments.add(new ClockFragment());
         mDataBinding.tvHomeTab1.setOnClickListener(this);
         mDataBinding.tvHomeTab2.setOnClickListener(this);
         mDataBinding.tvHomeTab3.setOnClickListener(this);
