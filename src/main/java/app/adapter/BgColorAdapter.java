@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -26,7 +26,7 @@ public class BgColorAdapter extends StkProviderMultiAdapter<MyBgColorBean> {
         addItemProvider(new BgColorProvider());
     }
 
-    public class BgColorProvider extends ItemProvider {
+    public class BgColorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -21,7 +21,7 @@ public class CustomAdapter extends StkProviderMultiAdapter<MyCustomBean> {
         addItemProvider(new CustomProvider());
     }
 
-    public class CustomProvider extends ItemProvider {
+    public class CustomProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -20,7 +20,7 @@ public class DiyHeadAdapter extends StkProviderMultiAdapter<MyDiyHeadBean> {
         addItemProvider(new DiyHeadProvider());
     }
 
-    public class DiyHeadProvider extends ItemProvider {
+    public class DiyHeadProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

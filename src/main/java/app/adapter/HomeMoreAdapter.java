@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -23,7 +23,7 @@ public class HomeMoreAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new HomeMoreProvider());
     }
 
-    public class HomeMoreProvider extends ItemProvider {
+    public class HomeMoreProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

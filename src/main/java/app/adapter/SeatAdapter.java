@@ -2,7 +2,7 @@ package app.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -17,7 +17,7 @@ public class SeatAdapter extends StkProviderMultiAdapter<MySeatBean> {
         addItemProvider(new SeatProvider());
     }
 
-    public class SeatProvider extends ItemProvider {
+    public class SeatProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -32,9 +32,9 @@ public class SeatAdapter extends StkProviderMultiAdapter<MySeatBean> {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object item) {
             MySeatBean mySeatBean = (MySeatBean) item;
-            // checked switches between checkedImgId and the normal image. A change to the flag
+            // selected switches between checkedImgId and the normal image. A change to the flag
             // shows only after that item is rebound.
-            baseViewHolder.setImageResource(R.id.ivSeatItemImg, mySeatBean.checked ? mySeatBean.checkedImgId : mySeatBean.getImgId());
+            baseViewHolder.setImageResource(R.id.ivSeatItemImg, mySeatBean.selected ? mySeatBean.checkedImgId : mySeatBean.getImgId());
         }
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -20,7 +20,7 @@ public class SelectPictureAdapter extends StkProviderMultiAdapter<SelectMediaEnt
         addItemProvider(new SelectPictureProvider());
     }
 
-    public class SelectPictureProvider extends ItemProvider {
+    public class SelectPictureProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -19,7 +19,7 @@ public class StickerAdapter extends StkProviderMultiAdapter<MyStickerBean> {
         addItemProvider(new StickerProvider());
     }
 
-    public class StickerProvider extends ItemProvider {
+    public class StickerProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

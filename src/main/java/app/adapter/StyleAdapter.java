@@ -2,7 +2,7 @@ package app.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import cylxx.hxbz.xved.R;
 
@@ -20,7 +20,7 @@ public class StyleAdapter extends StkProviderMultiAdapter<MyStyleBean> {
         addItemProvider(new StyleProvider());
     }
 
-    public class StyleProvider extends ItemProvider {
+    public class StyleProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

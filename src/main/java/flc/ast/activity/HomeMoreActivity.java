@@ -7,30 +7,30 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cylxx.hxbz.xved.R;
 
-import f5.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.BaseAc;
 
-import h2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import i5.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.adapter.HomeMoreAdapter;
 
-import databinding.HomeMoreBinding;
+import flc.ast.databinding.ActivityHomeMoreBinding;
 
 import java.util.List;
 
 import stark.common.api.StkApi;
 import stark.common.basic.event.EventStatProxy;
 
-import callback.FileResultCallback;
+import stark.common.basic.callback.FileResultCallback;
 
 /**
  * Lists resources for one category chosen through the static kind field, shown in a two-column
  * grid.
  */
-public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
+public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     /**
      * Set by the caller before starting this screen; only 0 to 3 pick a category.
@@ -58,7 +58,7 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
      */
     private void getData() {
         if (TextUtils.isEmpty(kindUrl))return;
-        StkApi.getTagResourceList(null, kindUrl, StkApi.createParamMap(1, 8), new FileResultCallback() {
+        StkApi.getTagResourceList(null, kindUrl, StkApi.createParamMap(page, 8), new FileResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List list = (List) obj;
@@ -80,23 +80,23 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
         getData();
 
         //下拉刷新样式设置
-        mDataBinding.refreshLayout.u(new b_2(mContext));
-        mDataBinding.refreshLayout.t(new h5.b_2(mContext));
-        mDataBinding.refreshLayout.s(new l5.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pulling down starts again from page 1, so the result replaces the list.
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pulling up moves to the next page, so the result is appended.
                 page++;
                 getData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -144,7 +144,7 @@ public class HomeMoreActivity extends BaseAc<HomeMoreBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The chosen item's URL is passed through a static field, so it must be set before the
         // activity starts.
         PreviewImgActivity.imgPath = moreAdapter.getItem(position).getRead_url();

@@ -29,12 +29,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 
 import cylxx.hxbz.xved.R;
 
-import util.BitmapUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -44,7 +44,7 @@ import flc.ast.bean.MySeatBean;
 import flc.ast.bean.MyStickerBean;
 import flc.ast.bean.MyStyleBean;
 
-import h2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -60,7 +60,7 @@ import app.adapter.SeatAdapter;
 import app.adapter.StickerAdapter;
 import app.adapter.StyleAdapter;
 
-import databinding.ActivityPictureEditBinding;
+import flc.ast.databinding.ActivityPictureEditBinding;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -121,7 +121,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == color1Adapter){
             // Image backgrounds apply the entry's drawable resource; the empty color string of
             // these entries is never read.
@@ -149,7 +149,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 mDataBinding.rlPictureEditHead.setVisibility(View.GONE);
             }else {
                 mDataBinding.rlPictureEditHead.setVisibility(View.VISIBLE);
-                mDataBinding.ivPictureEditHead.setImageResource(styleAdapter.getItem(position).getImg());
+                mDataBinding.ivPictureEditHead.setImageResource(styleAdapter.getItem(position).getImgId());
             }
         }else if (adapter == customAdapter){
             // Position 0 is the placeholder entry with an empty path, used only to open the
@@ -159,7 +159,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             }else {
                 mDataBinding.rlPictureEditHead.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .load(customAdapter.getItem(position).getPath())
+                        .load(customAdapter.getItem(position).getImgPath())
                         .into(mDataBinding.ivPictureEditHead);
             }
         }else if (adapter == stickerAdapter){
@@ -172,7 +172,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             stickerAdapter.notifyItemChanged(oldTzPos);
             // Every tap decodes and adds a new bitmap, so tapping the same sticker again adds
             // another copy.
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getImg());
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getImgId());
             mDataBinding.stickerView.addBitmap(bitmap);
         }
     }
@@ -353,7 +353,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
     private void clearView(){
         mDataBinding.ivPictureEditBg.setImageResource(R.drawable.bj2);
         mDataBinding.ivPictureEditScale.setImageResource(R.drawable.sf2);
-        mDataBinding.ivPictureEditSub.setImageResource(R.drawable.sf2);
+        mDataBinding.ivPictureEditSub.setImageResource(R.drawable.jb2);
         mDataBinding.ivPictureEditTz.setImageResource(R.drawable.tz2);
         // #3011181A is in #AARRGGBB form: alpha 0x30 = 48 of 255, about 19% opacity.
         mDataBinding.tvPictureEditBg.setTextColor(Color.parseColor("#3011181A"));
@@ -415,7 +415,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // The saved image is whatever pictureEditContent currently draws: background,
                 // picture, head overlay and stickers together.
-                Bitmap bitmap = BitmapUtils.view2Bitmap(mDataBinding.pictureEditContent);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.pictureEditContent);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 // dirName starts empty, so the folder is always the package name: DCIM/<package
                 // name> on both paths.
@@ -437,7 +437,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName + "/" + fileName);
-                        if (BitmapUtils.save(bitmap, file, format, 100, false)) {
+                        if (ImageUtils.save(bitmap, file, format, 100, false)) {
                             if (file.exists()) {
                                 // Asks the media scanner to index the new file so it appears in
                                 // the gallery. This runs only when the save succeeded and the file
@@ -475,7 +475,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                             values.clear();
                             values.put(MediaStore.Images.Media.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
-                            o_2.i(uri);
+                            UriUtils.uri2File(uri);
                         } catch (Exception e) {
                             // On any failure the half-created MediaStore row is deleted, so no
                             // empty image entry is left behind.
@@ -501,7 +501,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
             public void accept(Boolean o) {
                 // Closes the progress dialog opened before the save, then opens HomeActivity.
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
         });

@@ -18,22 +18,22 @@ import cylxx.hxbz.xved.R;
 
 import flc.ast.BaseAc;
 
-import h2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import databinding.PreviewImgBinding;
+import flc.ast.databinding.ActivityPreviewImgBinding;
 
 import stark.common.api.StkApi;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import callback.FileResultCallback;
+import stark.common.basic.callback.FileResultCallback;
 
 /**
  * Shows one image, offers download, share and edit, and lists other images to switch to.
  */
-public class PreviewImgActivity extends BaseAc<PreviewImgBinding> {
+public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
 
     private HomeKind3Adapter kind3Adapter;
 
@@ -82,7 +82,7 @@ public class PreviewImgActivity extends BaseAc<PreviewImgBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Download, share and edit then act on this newly picked image.
         imgPath = kind3Adapter.getItem(position).getRead_url();
         Glide.with(mContext).load(imgPath).into(mDataBinding.ivPreviewImgPicture);
@@ -156,7 +156,7 @@ public class PreviewImgActivity extends BaseAc<PreviewImgBinding> {
         public void onComplete(Uri uri) {
             // Both completion and failure dismiss the dialog opened before the download.
             dismissDialog();
-            ToastUtils.b(R.string.download_suc);
+            ToastUtils.showShort(R.string.download_suc);
             //分享图片
             if (isShare) {
                 sharePicture(uri);
@@ -166,7 +166,7 @@ public class PreviewImgActivity extends BaseAc<PreviewImgBinding> {
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_def);
+            ToastUtils.showShort(R.string.download_def);
         }
     };
 

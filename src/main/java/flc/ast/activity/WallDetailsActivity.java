@@ -106,7 +106,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                     @Override
                     public void accept(Boolean aBoolean) {
                         dismissDialog();
-                        ToastUtils.a(R.string.set_wall_suc);
+                        ToastUtils.showShort(R.string.set_wall_suc);
                     }
 
                     @Override

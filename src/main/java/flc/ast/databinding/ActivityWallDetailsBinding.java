@@ -18,15 +18,15 @@ public abstract class ActivityWallDetailsBinding extends ViewDataBinding
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivWallDetailsBack;
     @NonNull
-    public final RoundImageView wallImage;
+    public final RoundImageView ivWallDetailsImg;
     @NonNull
-    public final TextView applyText;
+    public final TextView tvWallDetailsApply;
     @NonNull
-    public final TextView previewText;
+    public final TextView tvWallDetailsPreview;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView ivWallDetailsShare;
 
     /**
      * shareImage comes after wallImage and before the two TextViews. applyText and previewText
@@ -43,11 +43,11 @@ public abstract class ActivityWallDetailsBinding extends ViewDataBinding
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container0;
-        this.backImage = backImage0;
-        this.wallImage = wallImage0;
-        this.shareImage = shareImage0;
-        this.applyText = applyText0;
-        this.previewText = previewText0;
+        this.ivWallDetailsBack = backImage0;
+        this.ivWallDetailsImg = wallImage0;
+        this.ivWallDetailsShare = shareImage0;
+        this.tvWallDetailsApply = applyText0;
+        this.tvWallDetailsPreview = previewText0;
     }
 
 

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityWallPreviewBinding extends ViewDataBinding
 {
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivWallPreviewBack;
     @NonNull
-    public final ImageView lockImage;
+    public final ImageView ivWallPreviewLock;
     @NonNull
-    public final ImageView wallImage;
+    public final ImageView ivWallPreviewImg;
 
     public ActivityWallPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backImage0
@@ -26,9 +26,9 @@ public abstract class ActivityWallPreviewBinding extends ViewDataBinding
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage0;
-        this.wallImage = wallImage0;
-        this.lockImage = lockImage0;
+        this.ivWallPreviewBack = backImage0;
+        this.ivWallPreviewImg = wallImage0;
+        this.ivWallPreviewLock = lockImage0;
     }
 
 

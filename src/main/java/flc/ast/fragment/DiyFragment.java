@@ -15,34 +15,34 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.DiyHeadAdapter;
 
-import callback.FileResultCallback;
+import stark.common.basic.callback.FileResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import cylxx.hxbz.xved.R;
 
-import databinding.FragmentDiyBinding;
+import flc.ast.databinding.FragmentDiyBinding;
 
 import flc.ast.activity.PictureEditActivity;
 import flc.ast.bean.MyDiyHeadBean;
 
-import footer.ClassicsRefreshFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import header.ClassicsRefreshHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import media.MediaLoader;
+import com.valtaza.picselect.media.MediaLoader;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -51,8 +51,8 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.bean.StkResourceBean;
 
-import util.FileHelper;
-import util.PathHelper;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 /**
  * Both grids share one item click handler. The chosen image path is kept in selPath until Next
@@ -67,8 +67,7 @@ public class DiyFragment extends BaseNoModelFragment<FragmentDiyBinding> {
     private DiyHeadAdapter hotHeadAdapter;//爆款个人头像
     private DiyHeadAdapter myAlbumAdapter;//我的图集
     /**
-     * This only decides whether results replace the hot list (1) or are appended to it (above 1).
-     * The request itself always asks with (1, 15).
+     * The page the hot list asks for: page 1 replaces the hot list, a later page is appended to it.
      */
     private int page = 1;
     /**
@@ -101,10 +100,10 @@ public class DiyFragment extends BaseNoModelFragment<FragmentDiyBinding> {
     @Override
     public void initData() {
         // Makes sure the myTemp folder exists before anything on this page can write there.
-        FileHelper.ensureDir(FileHelper.getFile(PathHelper.getBasePath() + "/myTemp"));
+        FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myTemp"));
         getHotHead();
-        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsRefreshHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsRefreshFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Refresh resets to page 1 and load-more steps up. Both indicators finish on the timer,
         // not when the request returns.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -171,7 +170,7 @@ public class DiyFragment extends BaseNoModelFragment<FragmentDiyBinding> {
                 break;
             case R.id.ivDiyNext:
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.b(R.string.please_sel_head);
+                    ToastUtils.showShort(R.string.please_sel_head);
                     return;
                 }
                 // The path is handed over through a static field, so it must be set before the
@@ -190,14 +189,14 @@ public class DiyFragment extends BaseNoModelFragment<FragmentDiyBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mDataBinding.selectedPreview.setVisibility(View.VISIBLE);
         MyDiyHeadBean bean = (MyDiyHeadBean) adapter.getItem(position);
-        com.bumptech.glide.Glide.with(mContext).load(bean.getPath()).into(mDataBinding.selectedPreview);
-        selPath = bean.getPath();
+        com.bumptech.glide.Glide.with(mContext).load(bean.getImgPath()).into(mDataBinding.selectedPreview);
+        selPath = bean.getImgPath();
     }
 
     //头像下载
     private void getHotHead() {
         // A failed, null or empty result returns early and leaves the current list untouched.
-        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/F2TBsysSmp2", StkApi.createParamMap(1, 15), new FileResultCallback() {
+        StkApi.getTagResourceList(null, "https://resource.example/resource/getTagResourceList/F2TBsysSmp2", StkApi.createParamMap(page, 15), new FileResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkResourceBean> list = (List<StkResourceBean>) obj;
