@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cylxx.hxbz.xved.R;
 import flc.ast.databinding.ActivityHomeBinding;
-import flc.ast.fragment.DiyFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mFragments.add(new DiyFragment());
+        mFragments.add(new flc.ast.fragment.DiyFragment());
         mDataBinding.tvHomeTab1.setOnClickListener(this);
         mDataBinding.tvHomeTab2.setOnClickListener(this);
         mDataBinding.tvHomeTab3.setOnClickListener(this);
