@@ -16,7 +16,9 @@ public class Jetify {
             File in = new File(path);
             File out = new File(path + ".jetified.jar");
             processor.transform2(Collections.singleton(new FileMapping(in, out)), false, false);
-            Files.move(out.toPath(), in.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (out.exists()) { // none when the jar names nothing to rewrite (already done)
+                Files.move(out.toPath(), in.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 }
