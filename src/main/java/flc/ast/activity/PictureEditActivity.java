@@ -452,7 +452,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 } else {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                     Uri insertUri;
                     // Uses the external images collection when storage is mounted, otherwise the
                     // internal one.

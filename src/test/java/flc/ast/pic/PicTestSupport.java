@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +28,12 @@ import stark.common.api.StkApiServer;
 public abstract class PicTestSupport {
 
     static StkApiServer server;
+
+    @Before
+    public void initUtils() {
+        // as utilcode's provider does when the app starts
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -58,11 +68,15 @@ public abstract class PicTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void clickItem(RecyclerView recyclerView, int position) {
+    static View itemView(RecyclerView recyclerView, int position) {
         recyclerView.measure(1080, 1920);
         recyclerView.layout(0, 0, 1080, 1920);
-        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickItem(RecyclerView recyclerView, int position) {
+        itemView(recyclerView, position).performClick();
+        idle();
     }
 
     /** Pictures added to the device's gallery (Robolectric's MediaStore), with the permission to read it. */
