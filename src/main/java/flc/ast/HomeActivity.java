@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cylxx.hxbz.xved.R;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.ClockFragment;
+import flc.ast.fragment.DiyFragment;
 import flc.ast.fragment.HeadFragment;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mFragments.add(new DiyFragment());
         mFragments.add(new HeadFragment());
         mFragments.add(new ClockFragment());
         mDataBinding.tvHomeTab1.setOnClickListener(this);
