@@ -1,4 +1,4 @@
-// Stand-in server for the app's online services (the weather service now; more paths can join), run on 127.0.0.1.
+// Stand-in server for the app's online services (the weather service and the resource API), run on 127.0.0.1.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -67,7 +67,14 @@ public class StubServer {
     private void serve(Socket client) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
         String[] requestLine = reader.readLine().split(" ");
+        String header;
+        while ((header = reader.readLine()) != null && !header.isEmpty()) {
+            // the headers are not needed
+        }
         String target = requestLine[1];
+        if (ResourceData.answer(target, client.getOutputStream(), getUrl())) {
+            return;
+        }
         String path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
         Map<String, String> query = new LinkedHashMap<>();
         if (target.contains("?")) {

@@ -1,11 +1,12 @@
 // Stand-in for the stark.common framework's StkApi, the client of the maker's resource API (not served).
-// It asks the resource server at the address of the setting "stk.api.address" (host:port; on this machine the
-// stand-in StkApiServer), keeping the path of the URL the code names.
+// It asks the stand-in server (stubserver.StubServer, on this machine) at the address of the setting
+// stub_server_url (string resource, or the system property stub.server.url), keeping the path of the URL the code names.
 package stark.common.api;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -29,9 +30,6 @@ import stark.common.bean.StkResourceBean;
  */
 public class StkApi {
 
-    /** The setting (system property) naming the resource server, as host:port. */
-    public static final String ADDRESS_KEY = "stk.api.address";
-    private static final String DEFAULT_ADDRESS = "127.0.0.1:8089";
     private static final ExecutorService sExecutor = Executors.newCachedThreadPool();
 
     public static Map<String, Object> createParamMap(int page, int pageSize) {
@@ -73,8 +71,9 @@ public class StkApi {
             query.append(query.length() == 0 ? "?" : "&").append(entry.getKey()).append('=')
                     .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
         }
-        String address = System.getProperty(ADDRESS_KEY, DEFAULT_ADDRESS);
-        HttpURLConnection conn = (HttpURLConnection) new URL("http://" + address + new URL(url).getPath() + query)
+        String address = System.getProperty("stub.server.url", Utils.getApp().getString(Utils.getApp().getResources()
+                .getIdentifier("stub_server_url", "string", Utils.getApp().getPackageName())));
+        HttpURLConnection conn = (HttpURLConnection) new URL(address + new URL(url).getPath() + query)
                 .openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);

@@ -21,13 +21,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
-import stark.common.api.StkApi;
-import stark.common.api.StkApiServer;
+import stubserver.StubServer;
 
 /** The resource API's stand-in server on 127.0.0.1 for the picture screens' tests, and waiting for results. */
 public abstract class PicTestSupport {
 
-    static StkApiServer server;
+    static StubServer server;
 
     @Before
     public void initUtils() {
@@ -37,8 +36,8 @@ public abstract class PicTestSupport {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StkApiServer("127.0.0.1", 0).start();
-        System.setProperty(StkApi.ADDRESS_KEY, server.getAddress());
+        server = new StubServer(0).start();
+        System.setProperty("stub.server.url", server.getUrl());
     }
 
     @AfterClass

@@ -35,7 +35,7 @@ import flc.ast.databinding.ActivityPictureEditBinding;
 public class PictureEditActivityTest extends PicTestSupport {
 
     private PictureEditActivity open() {
-        PictureEditActivity.imgPath = "http://" + server.getAddress() + "/img/F2TBsysSmp2/1.png";
+        PictureEditActivity.imgPath = server.getUrl() + "/img/F2TBsysSmp2/1.png";
         return Robolectric.buildActivity(PictureEditActivity.class).setup().get();
     }
 

@@ -26,7 +26,7 @@ public class PreviewImgActivityTest extends PicTestSupport {
     @Test
     public void relatedPictureDownloadedSharedAndEdited() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        PreviewImgActivity.imgPath = "http://" + server.getAddress() + "/img/jC8ZbsOJFf5/1.png";
+        PreviewImgActivity.imgPath = server.getUrl() + "/img/jC8ZbsOJFf5/1.png";
         PreviewImgActivity activity = Robolectric.buildActivity(PreviewImgActivity.class).setup().get();
         waitFor(() -> activity.mDataBinding.rvPreviewImg.getAdapter().getItemCount() == 8);
         clickItem(activity.mDataBinding.rvPreviewImg, 2);

@@ -26,7 +26,7 @@ public class WallDetailsActivityTest extends PicTestSupport {
     @Test
     public void applySetsWallpaperAndPreviewTogglesLock() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SET_WALLPAPER);
-        WallDetailsActivity.imgUri = "http://" + server.getAddress() + "/img/wall/1.png";
+        WallDetailsActivity.imgUri = server.getUrl() + "/img/wall/1.png";
         WallDetailsActivity activity = Robolectric.buildActivity(WallDetailsActivity.class).setup().get();
         activity.mDataBinding.tvWallDetailsApply.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
