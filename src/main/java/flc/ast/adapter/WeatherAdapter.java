@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meituan.android.walle.c;
@@ -44,7 +44,7 @@ public class WeatherAdapter extends StkProviderMultiAdapter<Weather.Future> {
             helper.setImageResource(R.id.ivWeatherItemImg, c.d(item.wid.day));
             // SimpleDateFormat is not thread-safe, and creating one per bind keeps instances
             // unshared. item.date is paired with the pattern yyyy-MM-dd and the result with MM/dd.
-            helper.setText(R.id.tvWeatherItemText, n0.i(n0.l(item.date, new SimpleDateFormat("yyyy-MM-dd")), "MM/dd"));
+            helper.setText(R.id.tvWeatherItemText, TimeUtils.millis2String(TimeUtils.string2Millis(item.date, new SimpleDateFormat("yyyy-MM-dd")), "MM/dd"));
         }
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import cylxx.hxbz.xved.R;
@@ -40,115 +40,115 @@ public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
         Bitmap bitmap = null;
         switch (permissionCallback.widgetFragment.selWidget) {
             case 1:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime1);
                 break;
             case 2:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime2);
                 break;
             case 3:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime3);
                 break;
             case 4:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime4);
                 break;
             case 5:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime5);
                 break;
             case 6:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime6);
                 break;
             case 7:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime7);
                 break;
             case 8:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime8);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeTime.llIncludeTime8);
                 break;
 
             case 9:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown1);
                 break;
             case 10:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown2);
                 break;
             case 11:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown3);
                 break;
             case 12:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown4);
                 break;
             case 13:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown5);
                 break;
             case 14:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown6);
                 break;
             case 15:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown7);
                 break;
             case 16:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown8);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCountdown.llIncludeCountdown8);
                 break;
 
             case 17:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest1);
                 break;
             case 18:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest2);
                 break;
             case 19:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest3);
                 break;
             case 20:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest4);
                 break;
             case 21:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest5);
                 break;
             case 22:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeInterest.llIncludeInterest6);
                 break;
 
             case 23:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender1);
                 break;
             case 24:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender2);
                 break;
             case 25:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender3);
                 break;
             case 26:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender4);
                 break;
             case 27:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender5);
                 break;
             case 28:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender6);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender6);
                 break;
             case 29:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender7);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeCalender.llIncludeCalender7);
                 break;
 
             case 30:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather1);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather1);
                 break;
             case 31:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather2);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather2);
                 break;
             case 32:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather3);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather3);
                 break;
             case 33:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather4);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather4);
                 break;
             case 34:
-                bitmap = u.g(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather5);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.widgetFragment.mDataBinding.includeWeather.llIncludeWeather5);
                 break;
         }
         // Each call generates its own path under "/appComponent" with a ".png" ending.
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        boolean saveSuc = u.f(bitmap, imagePath, Bitmap.CompressFormat.PNG);
+        boolean saveSuc = ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         // Emits the save result so that accept runs.
         emitter.onNext(saveSuc);
     }

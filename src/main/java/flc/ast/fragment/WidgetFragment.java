@@ -25,8 +25,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meituan.android.walle.c;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
@@ -202,7 +202,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
 
         // These date strings are taken once, when the view is built. The calendar previews below
         // keep these values while the fragment lives.
-        String currentTimeStr = n0.a(new Date(), "yyyy.MM.dd");
+        String currentTimeStr = TimeUtils.date2String(new Date(), "yyyy.MM.dd");
         String currentSolarWeekStr = DateFormatHelper.formatNow("E");
         // "dd" gives two digits, e.g. "05" for the fifth day of the month.
         String currentSolarDayStr = DateFormatHelper.formatNow("dd");
@@ -284,7 +284,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
             if (isSuccess) {
                 getWeather();
             } else {
-                ToastUtils.a(R.string.init_weather_def);
+                ToastUtils.showShort(R.string.init_weather_def);
             }
         });
 
@@ -427,7 +427,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         // With system location switched off no fix can arrive, so the user is told to enable it
         // instead of waiting.
         if (!LocationUtil.isLocationEnabled()) {
-            ToastUtils.a(R.string.please_open_location);
+            ToastUtils.showShort(R.string.please_open_location);
             return;
         }
         startLoc();
@@ -506,7 +506,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
                 mDataBinding.ivWeatherImg.setImageResource(c.d(weather.realtime.wid));
                 mDataBinding.tvWeatherTemp.setText(weather.realtime.temperature + "°c");
                 mDataBinding.tvWeatherTempCity.setText(weather.realtime.info);
-                String str = n0.d(new SimpleDateFormat("EEEE yyyy/MM/dd"));
+                String str = TimeUtils.getNowString(new SimpleDateFormat("EEEE yyyy/MM/dd"));
                 mDataBinding.tvWeatherTime.setText(str);
                 weatherAdapter.setList(weather.future);
             }
@@ -572,7 +572,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      */
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b0.j(new WidgetPermissionCallback(this, layoutId, cls));
+            PermissionUtils.requestDrawOverlays(new WidgetPermissionCallback(this, layoutId, cls));
         }
     }
 
@@ -753,7 +753,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
     }
 
     /**
-     * Category of the last tapped preview, 1 to 5 in tab order. It is package-visible because
+     * Category of the last tapped preview: 1 time, 2 countdown, 3 interest, 4 calendar, 5 weather. It is package-visible because
      * WidgetCreateCallback reads it.
      */
     int kind = 1;
@@ -963,7 +963,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      */
     private static BaseAppWidgetView buildWidgetView(@LayoutRes int layoutId, int appWidgetId) {
         // The success toast is shown for every view built here, before the switch runs.
-        ToastUtils.a(R.string.create_suc);
+        ToastUtils.showShort(R.string.create_suc);
 
         BaseAppWidgetView widgetView;
         switch (layoutId) {

@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import cylxx.hxbz.xved.R;
 
@@ -11,7 +11,7 @@ import stark.common.basic.utils.RxUtil;
  * Carries the fragment, layout and provider class from the add request through the permission
  * prompt into WidgetCreateCallback.
  */
-public class WidgetPermissionCallback implements b0.c {
+public class WidgetPermissionCallback implements PermissionUtils.SimpleCallback {
     public final WidgetFragment widgetFragment;
     public final int layoutId;
     public final Class widgetClass;
@@ -33,6 +33,6 @@ public class WidgetPermissionCallback implements b0.c {
 
     @Override
     public void onDenied() {
-        ToastUtils.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }
