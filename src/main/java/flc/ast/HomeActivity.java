@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cylxx.hxbz.xved.R;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.WidgetFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mFragments.add(new WidgetFragment());
         mDataBinding.tvHomeTab1.setOnClickListener(this);
         mDataBinding.tvHomeTab2.setOnClickListener(this);
         mDataBinding.tvHomeTab3.setOnClickListener(this);

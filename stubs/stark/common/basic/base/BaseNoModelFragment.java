@@ -3,6 +3,7 @@ package stark.common.basic.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,5 +93,9 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     public void dismissDialog() {
         ((BaseNoModelActivity<?>) mActivity).dismissDialog();
+    }
+
+    public void startActivity(Class<? extends Activity> cls) {
+        startActivity(new Intent(mContext, cls));
     }
 }

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.meituan.android.walle.c;
 
 import cylxx.hxbz.xved.R;
+import flc.ast.utils.WeatherIcon;
 
 import java.text.SimpleDateFormat;
 
@@ -39,9 +39,9 @@ public class WeatherAdapter extends StkProviderMultiAdapter<Weather.Future> {
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             Weather.Future item = (Weather.Future) data;
 
-            // The value from c.d is passed to setImageResource, so it must be a drawable resource
+            // The value from WeatherIcon.getIcon is passed to setImageResource, so it must be a drawable resource
             // id.
-            helper.setImageResource(R.id.ivWeatherItemImg, c.d(item.wid.day));
+            helper.setImageResource(R.id.ivWeatherItemImg, WeatherIcon.getIcon(item.wid.day));
             // SimpleDateFormat is not thread-safe, and creating one per bind keeps instances
             // unshared. item.date is paired with the pattern yyyy-MM-dd and the result with MM/dd.
             helper.setText(R.id.tvWeatherItemText, TimeUtils.millis2String(TimeUtils.string2Millis(item.date, new SimpleDateFormat("yyyy-MM-dd")), "MM/dd"));

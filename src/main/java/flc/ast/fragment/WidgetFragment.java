@@ -28,7 +28,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.meituan.android.walle.c;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 import com.valtaza.weather.lib.WeatherManager;
@@ -51,6 +50,7 @@ import flc.ast.bean.ComponentBean;
 import flc.ast.databinding.FragmentWidgetBinding;
 import flc.ast.utils.ChineseDate;
 import flc.ast.utils.ComponentStore;
+import flc.ast.utils.WeatherIcon;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
 import flc.ast.widget.calender.CalenderCompactWidget;
@@ -503,7 +503,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
             dismissDialog();
             // A null result leaves the previous weather on screen.
             if (weather != null) {
-                mDataBinding.ivWeatherImg.setImageResource(c.d(weather.realtime.wid));
+                mDataBinding.ivWeatherImg.setImageResource(WeatherIcon.getIcon(weather.realtime.wid));
                 mDataBinding.tvWeatherTemp.setText(weather.realtime.temperature + "°c");
                 mDataBinding.tvWeatherTempCity.setText(weather.realtime.info);
                 String str = TimeUtils.getNowString(new SimpleDateFormat("EEEE yyyy/MM/dd"));
