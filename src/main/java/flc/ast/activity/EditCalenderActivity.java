@@ -7,8 +7,8 @@ import android.os.Build;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import cylxx.hxbz.xved.R;
 
@@ -105,31 +105,31 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
                 Bitmap view2Bitmap = null;
                 switch (selCalender) {
                     case 23:
-                        view2Bitmap = u.g(mDataBinding.calender1.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender1.container);
                         break;
                     case 24:
-                        view2Bitmap = u.g(mDataBinding.calender2.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender2.container);
                         break;
                     case 25:
-                        view2Bitmap = u.g(mDataBinding.calender3.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender3.container);
                         break;
                     case 26:
-                        view2Bitmap = u.g(mDataBinding.calender4.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender4.container);
                         break;
                     case 27:
-                        view2Bitmap = u.g(mDataBinding.calender5.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender5.container);
                         break;
                     case 28:
-                        view2Bitmap = u.g(mDataBinding.calender6.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender6.container);
                         break;
                     case 29:
-                        view2Bitmap = u.g(mDataBinding.calender7.container);
+                        view2Bitmap = ImageUtils.view2Bitmap(mDataBinding.calender7.container);
                         break;
                 }
                 // A path is generated under /appComponent for each save and kept so accept can
                 // store it in the new entry.
                 filePath = FileUtil.generateFilePath("/appComponent", ".png");
-                emitter.onNext(u.f(view2Bitmap, filePath, Bitmap.CompressFormat.PNG));
+                emitter.onNext(ImageUtils.save(view2Bitmap, filePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
@@ -138,7 +138,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
                 mComponentBeanList.add(new ComponentBean(filePath, 4, selCalender, 0, "", 0, "", ""));
                 ComponentStore.saveComponentList(mComponentBeanList);
                 dismissDialog();
-                ToastUtils.a(R.string.save_to_my_widget_suc);
+                ToastUtils.showShort(R.string.save_to_my_widget_suc);
             }
         });
     }
@@ -185,7 +185,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
     // The widget is only created on API 23+ once the permission request succeeds
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b0.j(new PermissionCallback(this, layoutId, cls));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, cls));
         }
     }
 

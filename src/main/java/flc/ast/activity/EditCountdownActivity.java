@@ -10,13 +10,12 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.bigkoo.pickerview.adapter.a;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n0;
-import com.blankj.utilcode.util.u;
-import com.contrarywind.listener.b;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import cylxx.hxbz.xved.R;
@@ -108,11 +107,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.ivEditCountdownAdd:
                 selName = mDataBinding.etEditCountdownName.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.a(R.string.input_option_name);
+                    ToastUtils.showShort(R.string.input_option_name);
                     return;
                 }
                 if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.a(R.string.sel_countdown_time);
+                    ToastUtils.showShort(R.string.sel_countdown_time);
                     return;
                 }
                 addWidget();
@@ -120,11 +119,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.tvEditCountdownSave:
                 selName = mDataBinding.etEditCountdownName.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.a(R.string.input_option_name);
+                    ToastUtils.showShort(R.string.input_option_name);
                     return;
                 }
                 if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.a(R.string.sel_countdown_time);
+                    ToastUtils.showShort(R.string.sel_countdown_time);
                     return;
                 }
                 addMyWidget();
@@ -146,18 +145,18 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case 10:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.includeCountdown2.tvName.setText(selName);
-                mDataBinding.includeCountdown2.ivDays.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor(""), 42, "font/ziti5.ttf"));
-                String weekDate = n0.d(new SimpleDateFormat("EEEE"));
-                String weekMonthDay = DateFormatHelper.formatNow("");
-                TextImageRenderer.render("", mContext, weekDate, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivWeek);
-                TextImageRenderer.render("", mContext, weekMonthDay, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivDate);
+                mDataBinding.includeCountdown2.ivDays.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#010101"), 42, "font/ziti5.ttf"));
+                String weekDate = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
+                String weekMonthDay = DateFormatHelper.formatNow("yyyy.MM.dd");
+                TextImageRenderer.render("#010101", mContext, weekDate, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivWeek);
+                TextImageRenderer.render("#010101", mContext, weekMonthDay, 15, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivDate);
                 mDataBinding.includeCountdown2.layoutCountdown.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.includeCountdown3.tvName.setText(selName);
                 mDataBinding.includeCountdown3.ivDays.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                String theDayDate = n0.a(new Date(), "-yyyy.MM.dd-");
+                String theDayDate = TimeUtils.date2String(new Date(), "-yyyy.MM.dd-");
                 mDataBinding.includeCountdown3.tvDate.setText(theDayDate);
                 mDataBinding.includeCountdown3.layoutCountdown.setVisibility(View.VISIBLE);
                 break;
@@ -168,33 +167,33 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             case 13:
                 selName = editCountdownBean == null ? "距离妈妈的生日" : editCountdownBean.getText();
-                TextImageRenderer.render("", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivName);
-                TextImageRenderer.render("", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivDays);
-                mDataBinding.includeCountdown5.ivDayUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor(""), 30, "font/ziti2.ttf"));
-                String fiveTime = n0.d(new SimpleDateFormat("yyyy.MM.dd"));
-                TextImageRenderer.render("", mContext, fiveTime, 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivDate);
+                TextImageRenderer.render("#010101", mContext, getString(R.string.case_birthday), 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivName);
+                TextImageRenderer.render("#010101", mContext, "343", 30, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivDays);
+                mDataBinding.includeCountdown5.ivDayUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#010101"), 30, "font/ziti2.ttf"));
+                String fiveTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+                TextImageRenderer.render("#010101", mContext, fiveTime, 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivDate);
                 mDataBinding.includeCountdown5.layoutCountdown.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.includeCountdown6.tvName.setText(selName);
                 mDataBinding.includeCountdown6.ivDays.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.includeCountdown6.ivDayUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "", Color.parseColor(""), 12, "font/ziti5.ttf"));
-                String sixTime = n0.d(new SimpleDateFormat("yyyy.MM.dd"));
+                mDataBinding.includeCountdown6.ivDayUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#010101"), 12, "font/ziti5.ttf"));
+                String sixTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.includeCountdown6.tvDate.setText(sixTime);
                 mDataBinding.includeCountdown6.layoutCountdown.setVisibility(View.VISIBLE);
                 break;
             case 15:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.includeCountdown7.tvName.setText(selName);
-                TextImageRenderer.render("", mContext, "52", 30, "font/ziti4.otf", mDataBinding.includeCountdown7.ivDays);
+                TextImageRenderer.render("#010101", mContext, "52", 30, "font/ziti4.otf", mDataBinding.includeCountdown7.ivDays);
                 mDataBinding.includeCountdown7.layoutCountdown.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 selName = editCountdownBean == null ? "" : editCountdownBean.getText();
                 mDataBinding.includeCountdown8.tvName.setText(selName);
-                TextImageRenderer.render("", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.includeCountdown8.ivDays);
-                TextImageRenderer.render("", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.includeCountdown8.ivDayUnit);
+                TextImageRenderer.render("#010101", mContext, "31", 24, "font/ziti7.ttf", mDataBinding.includeCountdown8.ivDays);
+                TextImageRenderer.render("#010101", mContext, getString(R.string.case_day), 12, "font/ziti7.ttf", mDataBinding.includeCountdown8.ivDayUnit);
                 mDataBinding.includeCountdown8.layoutCountdown.setVisibility(View.VISIBLE);
                 break;
         }
@@ -220,7 +219,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 if (isName) {
                     mDataBinding.includeCountdown2.tvName.setText(title);
                 } else {
-                    TextImageRenderer.render("", mContext, title, 42, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivDays);
+                    TextImageRenderer.render("#010101", mContext, title, 42, "font/ziti5.ttf", mDataBinding.includeCountdown2.ivDays);
                 }
                 break;
             case 11:
@@ -239,9 +238,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             case 13:
                 if (isName) {
-                    TextImageRenderer.render("", mContext, title, 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivName);
+                    TextImageRenderer.render("#010101", mContext, title, 15, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivName);
                 } else {
-                    TextImageRenderer.render("", mContext, title, 30, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivDays);
+                    TextImageRenderer.render("#010101", mContext, title, 30, "font/ziti2.ttf", mDataBinding.includeCountdown5.ivDays);
                 }
                 break;
             case 14:
@@ -255,14 +254,14 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 if (isName) {
                     mDataBinding.includeCountdown7.tvName.setText(title);
                 } else {
-                    TextImageRenderer.render("", mContext, title, 30, "font/ziti4.otf", mDataBinding.includeCountdown7.ivDays);
+                    TextImageRenderer.render("#010101", mContext, title, 30, "font/ziti4.otf", mDataBinding.includeCountdown7.ivDays);
                 }
                 break;
             case 16:
                 if (isName) {
                     mDataBinding.includeCountdown8.tvName.setText(title);
                 } else {
-                    TextImageRenderer.render("", mContext, title, 24, "font/ziti7.ttf", mDataBinding.includeCountdown8.ivDays);
+                    TextImageRenderer.render("#010101", mContext, title, 24, "font/ziti7.ttf", mDataBinding.includeCountdown8.ivDays);
                 }
                 break;
         }
@@ -272,29 +271,29 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
      * 设置时间
      */
     private void setDate() {
-        mDataBinding.wheelYear.setDividerColor(Color.parseColor(""));
-        mDataBinding.wheelYear.setTextColorCenter(Color.parseColor(""));
-        mDataBinding.wheelYear.setTextColorOut(Color.parseColor(""));
+        mDataBinding.wheelYear.setDividerColor(Color.parseColor("#5D9AFF"));
+        mDataBinding.wheelYear.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelYear.setTextColorOut(Color.parseColor("#273D6A"));
         mDataBinding.wheelYear.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelYear.setDividerType(WheelView.a.WRAP);
+        mDataBinding.wheelYear.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelYear.setCurrentItem(42);
         mDataBinding.wheelYear.setItemsVisibleCount(5);
         mDataBinding.wheelYear.setCyclic(false);
 
-        mDataBinding.wheelMonth.setDividerColor(Color.parseColor(""));
-        mDataBinding.wheelMonth.setTextColorCenter(Color.parseColor(""));
-        mDataBinding.wheelMonth.setTextColorOut(Color.parseColor(""));
+        mDataBinding.wheelMonth.setDividerColor(Color.parseColor("#5D9AFF"));
+        mDataBinding.wheelMonth.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelMonth.setTextColorOut(Color.parseColor("#273D6A"));
         mDataBinding.wheelMonth.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelMonth.setDividerType(WheelView.a.WRAP);
+        mDataBinding.wheelMonth.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelMonth.setCurrentItem(0);
         mDataBinding.wheelMonth.setItemsVisibleCount(5);
         mDataBinding.wheelMonth.setCyclic(false);
 
-        mDataBinding.wheelDay.setDividerColor(Color.parseColor(""));
-        mDataBinding.wheelDay.setTextColorCenter(Color.parseColor(""));
-        mDataBinding.wheelDay.setTextColorOut(Color.parseColor(""));
+        mDataBinding.wheelDay.setDividerColor(Color.parseColor("#5D9AFF"));
+        mDataBinding.wheelDay.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelDay.setTextColorOut(Color.parseColor("#273D6A"));
         mDataBinding.wheelDay.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wheelDay.setDividerType(WheelView.a.WRAP);
+        mDataBinding.wheelDay.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wheelDay.setCurrentItem(0);
         mDataBinding.wheelDay.setItemsVisibleCount(5);
         mDataBinding.wheelDay.setCyclic(false);
@@ -309,24 +308,24 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             int moon = 1 + i;
             moonList.add(String.valueOf(moon));
         }
-        a adapterYear = new a<>(yearList);
+        ArrayWheelAdapter adapterYear = new ArrayWheelAdapter<>(yearList);
         mDataBinding.wheelYear.setAdapter(adapterYear);
-        a adapterMonth = new a<>(moonList);
+        ArrayWheelAdapter adapterMonth = new ArrayWheelAdapter<>(moonList);
         mDataBinding.wheelMonth.setAdapter(adapterMonth);
         setDayDate(31);
 
-        mDataBinding.wheelYear.setOnItemSelectedListener(new b() {
+        mDataBinding.wheelYear.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 selYear = String.valueOf(1980 + index);
                 selDate = selYear + "-" + selMoon + "-" + selDay;
                 mDataBinding.tvEditCountdownDate.setText(selYear + "-" + getIsAdd0(selMoon) + "-" + getIsAdd0(selDay));
             }
         });
 
-        mDataBinding.wheelMonth.setOnItemSelectedListener(new b() {
+        mDataBinding.wheelMonth.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 int dayType = index + 1;
                 if (dayType == 1 || dayType == 3 || dayType == 5 || dayType == 7 || dayType == 8 || dayType == 10 || dayType == 12) {
                     setDayDate(31);
@@ -346,16 +345,16 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         });
 
-        mDataBinding.wheelDay.setOnItemSelectedListener(new b() {
+        mDataBinding.wheelDay.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 selDay = String.valueOf(index + 1);
                 selDate = selYear + "-" + selMoon + "-" + selDay;
                 mDataBinding.tvEditCountdownDate.setText(selYear + "-" + getIsAdd0(selMoon) + "-" + getIsAdd0(selDay));
             }
         });
 
-        selDate = n0.d(new SimpleDateFormat("yyyy-M-d"));
+        selDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-M-d"));
         String[] split = selDate.split("-");
         selYear = split[0];
         selMoon = split[1];
@@ -364,7 +363,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         mDataBinding.wheelYear.setCurrentItem(Integer.parseInt(selYear) - 1980);
         mDataBinding.wheelMonth.setCurrentItem(Integer.parseInt(selMoon) - 1);
         mDataBinding.wheelDay.setCurrentItem(Integer.parseInt(selDay) - 1);
-        mDataBinding.tvEditCountdownDate.setText(n0.d(new SimpleDateFormat("yyyy-MM-dd")));
+        mDataBinding.tvEditCountdownDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
     }
 
     /**
@@ -376,7 +375,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             int date = 1 + i;
             dayList.add(String.valueOf(date));
         }
-        a adapterDay = new a<>(dayList);
+        ArrayWheelAdapter adapterDay = new ArrayWheelAdapter<>(dayList);
         mDataBinding.wheelDay.setAdapter(adapterDay);
     }
 
@@ -386,7 +385,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     private String getIsAdd0(String date) {
         int theDate = Integer.parseInt(date);
         if (theDate < 10) {
-            return "" + date;
+            return "0" + date;
         } else {
             return date;
         }
@@ -435,7 +434,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
      */
     private void getPermission(final int layoutId, final Class<? extends AppWidgetProvider> providerClass) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            b0.j(new WidgetPermissionCallback(this, layoutId, providerClass));
+            PermissionUtils.requestDrawOverlays(new WidgetPermissionCallback(this, layoutId, providerClass));
         }
     }
 
@@ -453,48 +452,48 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 Bitmap widgetComponent = null;
                 switch (selCountdown) {
                     case 9:
-                        m.a(ComponentStore.prefs.a, "key_countdown1_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown1_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown1.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown1_text", selName);
+                        ComponentStore.prefs.put("key_countdown1_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown1.layoutCountdown);
                         break;
                     case 10:
-                        m.a(ComponentStore.prefs.a, "key_countdown2_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown2_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown2.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown2_text", selName);
+                        ComponentStore.prefs.put("key_countdown2_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown2.layoutCountdown);
                         break;
                     case 11:
-                        m.a(ComponentStore.prefs.a, "key_countdown3_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown3_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown3.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown3_text", selName);
+                        ComponentStore.prefs.put("key_countdown3_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown3.layoutCountdown);
                         break;
                     case 12:
-                        m.a(ComponentStore.prefs.a, "key_countdown4_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown4_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown4.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown4_text", selName);
+                        ComponentStore.prefs.put("key_countdown4_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown4.layoutCountdown);
                         break;
                     case 13:
-                        m.a(ComponentStore.prefs.a, "key_countdown5_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown5_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown5.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown5_text", selName);
+                        ComponentStore.prefs.put("key_countdown5_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown5.layoutCountdown);
                         break;
                     case 14:
-                        m.a(ComponentStore.prefs.a, "key_countdown6_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown6_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown6.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown6_text", selName);
+                        ComponentStore.prefs.put("key_countdown6_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown6.layoutCountdown);
                         break;
                     case 15:
-                        m.a(ComponentStore.prefs.a, "key_countdown7_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown7_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown7.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown7_text", selName);
+                        ComponentStore.prefs.put("key_countdown7_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown7.layoutCountdown);
                         break;
                     case 16:
-                        m.a(ComponentStore.prefs.a, "key_countdown8_text", selName);
-                        m.a(ComponentStore.prefs.a, "key_countdown8_date", selDate);
-                        widgetComponent = u.g(mDataBinding.includeCountdown8.layoutCountdown);
+                        ComponentStore.prefs.put("key_countdown8_text", selName);
+                        ComponentStore.prefs.put("key_countdown8_date", selDate);
+                        widgetComponent = ImageUtils.view2Bitmap(mDataBinding.includeCountdown8.layoutCountdown);
                         break;
                 }
                 imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-                emitter.onNext(u.f(widgetComponent, imagePath, Bitmap.CompressFormat.PNG));
+                emitter.onNext(ImageUtils.save(widgetComponent, imagePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
@@ -502,7 +501,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 mComponentBeanList.add(new ComponentBean(imagePath, 2, selCountdown, 0, "", 0, selName, selDate));
                 ComponentStore.saveComponentList(mComponentBeanList);
                 dismissDialog();
-                ToastUtils.a(R.string.save_to_my_widget_suc);
+                ToastUtils.showShort(R.string.save_to_my_widget_suc);
             }
         });
     }

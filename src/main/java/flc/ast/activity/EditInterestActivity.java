@@ -70,22 +70,22 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
                 switch (selInterest) {
                 // 分别将对应视图转化为位图
                     case 17:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.b.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest1.a);
                         break;
                     case 18:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.c.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest2.a);
                         break;
                     case 19:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.d.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest3.a);
                         break;
                     case 20:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.e.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest4.a);
                         break;
                     case 21:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.h);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.ivInterest5Icon);
                         break;
                     case 22:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.f.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest6.a);
                         break;
                     default:
                         break;
@@ -105,7 +105,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
                 mComponentBeanList.add(new ComponentBean(imagePath, 3, selInterest, 0, "", 0, "", ""));
                 ComponentStore.saveComponentList(mComponentBeanList);
                 dismissDialog();
-                ToastUtils.a(R.string.save_to_my_widget_suc);
+                ToastUtils.showShort(R.string.save_to_my_widget_suc);
             }
         });
     }
@@ -156,7 +156,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
         // Only API 23 and above reach the permission callback, which is the only path that creates
         // the widget.
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionUtils.j(new InterestWidgetPermissionCallback(this, resId, clazz));
+            PermissionUtils.requestDrawOverlays(new InterestWidgetPermissionCallback(this, resId, clazz));
         }
     }
 
@@ -167,29 +167,29 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void setLayout() {
         switch (selInterest) {
             case 17:
-                ((ActivityEditInterestBinding) this.mDataBinding).b.a.setVisibility(View.VISIBLE);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest1.a.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                TextImageRenderer.drawText("#E38232", mContext, getString(R.string.case_wealth), 24.0f, "font/ziti1.otf", ((ActivityEditInterestBinding) this.mDataBinding).c.b);
-                ((ActivityEditInterestBinding) this.mDataBinding).c.a.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#E38232", mContext, getString(R.string.case_wealth), 24.0f, "font/ziti1.otf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.b);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.a.setVisibility(View.VISIBLE);
                 break;
             case 19:
                 // Styles 19 and 20 draw the same "10" and currency label; only the number size
                 // differs, 24 against 45.
-                TextImageRenderer.drawText("#FF443B", mContext, "10", 24.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).d.b);
-                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).d.c);
-                ((ActivityEditInterestBinding) this.mDataBinding).d.a.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#FF443B", mContext, "10", 24.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.b);
+                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.c);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.a.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                TextImageRenderer.drawText("#FF443B", mContext, "10", 45.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).e.b);
-                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).e.c);
-                ((ActivityEditInterestBinding) this.mDataBinding).e.a.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#FF443B", mContext, "10", 45.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.b);
+                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.c);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.a.setVisibility(View.VISIBLE);
                 break;
             case 21:
-                ((ActivityEditInterestBinding) this.mDataBinding).i.setVisibility(View.VISIBLE);
+                ((ActivityEditInterestBinding) this.mDataBinding).llInterest5.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                ((ActivityEditInterestBinding) this.mDataBinding).f.a.setVisibility(View.VISIBLE);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest6.a.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -209,16 +209,16 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityEditInterestBinding) this
-                .mDataBinding).a);
-        ((ActivityEditInterestBinding) this.mDataBinding).j.setOnClickListener(new View
+                .mDataBinding).container);
+        ((ActivityEditInterestBinding) this.mDataBinding).tvEditInterestBack.setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
                 EditInterestActivity.this.finish();
             }
         });
-        ((ActivityEditInterestBinding) this.mDataBinding).k.setOnClickListener(this);
-        ((ActivityEditInterestBinding) this.mDataBinding).g.setOnClickListener(this);
+        ((ActivityEditInterestBinding) this.mDataBinding).tvEditInterestSave.setOnClickListener(this);
+        ((ActivityEditInterestBinding) this.mDataBinding).ivEditInterestAdd.setOnClickListener(this);
     }
 
     @Override

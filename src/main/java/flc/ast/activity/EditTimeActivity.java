@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cylxx.hxbz.xved.R;
@@ -111,57 +110,57 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 switch (selTime) {
                     case 1:
                         ComponentStore.setTime1Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time1_color", selTextColor);
+                        ComponentStore.prefs.put("key_time1_color", selTextColor);
                         ComponentStore.setTime1Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time1Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time1Layout.frame);
                         break;
                     case 2:
                         ComponentStore.setTime2Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time2_color", selTextColor);
+                        ComponentStore.prefs.put("key_time2_color", selTextColor);
                         ComponentStore.setTime2Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time2Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time2Layout.frame);
                         break;
                     case 3:
                         ComponentStore.setTime3Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time3_color", selTextColor);
+                        ComponentStore.prefs.put("key_time3_color", selTextColor);
                         ComponentStore.setTime3Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time3Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time3Layout.frame);
                         break;
                     case 4:
                         ComponentStore.setTime4Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time4_color", selTextColor);
+                        ComponentStore.prefs.put("key_time4_color", selTextColor);
                         ComponentStore.setTime4Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time4Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time4Layout.frame);
                         break;
                     case 5:
                         ComponentStore.setTime5Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time5_color", selTextColor);
+                        ComponentStore.prefs.put("key_time5_color", selTextColor);
                         ComponentStore.setTime5Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time5Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time5Layout.frame);
                         break;
                     case 6:
                         ComponentStore.setTime6Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time6_color", selTextColor);
+                        ComponentStore.prefs.put("key_time6_color", selTextColor);
                         ComponentStore.setTime6Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time6Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time6Layout.frame);
                         break;
                     case 7:
                         ComponentStore.setTime7Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time7_color", selTextColor);
+                        ComponentStore.prefs.put("key_time7_color", selTextColor);
                         ComponentStore.setTime7Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time7Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time7Layout.frame);
                         break;
                     case 8:
                         ComponentStore.setTime8Background(selBgColor);
-                        m.a(ComponentStore.prefs.a, "key_time8_color", selTextColor);
+                        ComponentStore.prefs.put("key_time8_color", selTextColor);
                         ComponentStore.setTime8Frame(selFrameColor);
-                        bitmap = u.g(mDataBinding.time8Layout.frame);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time8Layout.frame);
                         break;
                 }
 
                 filePath = FileUtil.generateFilePath("/appComponent", ".png");
                 // The result of u.f is emitted, but accept does not read it.
-                emitter.onNext(u.f(bitmap, filePath, Bitmap.CompressFormat.PNG));
+                emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
@@ -170,7 +169,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 mComponentBeanList.add(new ComponentBean(filePath, 1, selTime, selBgColor, selTextColor, selFrameColor,"",""));
                 ComponentStore.saveComponents(mComponentBeanList);
                 dismissDialog();
-                ToastUtils.a(R.string.save_to_my_widget_suc);
+                ToastUtils.showShort(R.string.save_to_my_widget_suc);
             }
         });
     }
@@ -223,7 +222,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         // Below API 23 no request is made, so PermissionCallback never runs and no widget is
         // created.
         if (Build.VERSION.SDK_INT >= 23) {
-            b0.j(new PermissionCallback(this, layoutId, providerClass));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, providerClass));
         }
     }
 
@@ -241,8 +240,8 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selFrameColor = R.drawable.frame_1;
                 }else {
                     selTextColor = ComponentStore.getTime1Color();
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time1_bg", R.drawable.time_1);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time1_frame", R.drawable.frame_1);
+                    selBgColor = ComponentStore.prefs.getInt("key_time1_bg", R.drawable.time_1);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time1_frame", R.drawable.frame_1);
                 }
 
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
@@ -262,9 +261,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_2_default;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time2_color", "#FFFFFF");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time2_bg", R.drawable.time_2_default);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time2_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time2_color", "#FFFFFF");
+                    selBgColor = ComponentStore.prefs.getInt("key_time2_bg", R.drawable.time_2_default);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time2_frame", R.drawable.frame_1);
                 }
                 // The hour, minute, second and colons are drawn as separate images.
                 // updateTextColor redraws all five, in the same size 32 and font.
@@ -287,9 +286,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_3_default;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time3_color", "#6F500A");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time3_bg", R.drawable.time_3_default);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time3_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time3_color", "#6F500A");
+                    selBgColor = ComponentStore.prefs.getInt("key_time3_bg", R.drawable.time_3_default);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time3_frame", R.drawable.frame_1);
                 }
                 // Style 3 uses ziti5.ttf at size 40. The same values appear in updateTextColor.
                 TextImageRenderer.renderText(selTextColor,mContext,"09:28", 40, "font/ziti5.ttf", mDataBinding.time3Layout.timeImage);
@@ -304,9 +303,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_4_default;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time4_color", "#FFFFFF");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time4_bg", R.drawable.time_4_default);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time4_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time4_color", "#FFFFFF");
+                    selBgColor = ComponentStore.prefs.getInt("key_time4_bg", R.drawable.time_4_default);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time4_frame", R.drawable.frame_1);
                 }
                 // Style 4 has no label to tint, so only this image carries the text colour.
                 TextImageRenderer.renderText(selTextColor,mContext,"09:12", 20, "font/ziti5.ttf", mDataBinding.time4Layout.timeImage);
@@ -321,9 +320,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_5_default;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time5_color", "#FFFFFF");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time5_bg", R.drawable.time_5_default);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time5_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time5_color", "#FFFFFF");
+                    selBgColor = ComponentStore.prefs.getInt("key_time5_bg", R.drawable.time_5_default);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time5_frame", R.drawable.frame_1);
                 }
                 // Style 5 renders no text image, so the text colour applies only to its two
                 // labels.
@@ -341,9 +340,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_1;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time6_color", "#333333");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time6_bg", R.drawable.frame_1);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time6_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time6_color", "#333333");
+                    selBgColor = ComponentStore.prefs.getInt("key_time6_bg", R.drawable.frame_1);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time6_frame", R.drawable.frame_1);
                 }
                 // Style 6 uses ziti3.ttf at size 26, with no seconds image. updateTextColor
                 // repeats these values.
@@ -361,9 +360,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_1;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time7_color", "#000000");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time7_bg", R.drawable.frame_1);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time7_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time7_color", "#000000");
+                    selBgColor = ComponentStore.prefs.getInt("key_time7_bg", R.drawable.frame_1);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time7_frame", R.drawable.frame_1);
                 }
                 // Style 7 has no label, so only these five images take the text colour.
                 TextImageRenderer.renderText(selTextColor,mContext,"09", 28, "font/ziti4.otf", mDataBinding.time7Layout.hourImage);
@@ -381,9 +380,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_2;
                     selFrameColor = R.drawable.frame_1;
                 }else {
-                    selTextColor = ComponentStore.prefs.a.getString("key_time8_color", "#000000");
-                    selBgColor = ComponentStore.prefs.a.getInt("key_time8_bg", R.drawable.frame_2);
-                    selFrameColor = ComponentStore.prefs.a.getInt("key_time8_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStore.prefs.getString("key_time8_color", "#000000");
+                    selBgColor = ComponentStore.prefs.getInt("key_time8_bg", R.drawable.frame_2);
+                    selFrameColor = ComponentStore.prefs.getInt("key_time8_frame", R.drawable.frame_1);
                 }
                 mDataBinding.time8Layout.label1.setTextColor(Color.parseColor(selTextColor));
                 mDataBinding.time8Layout.label2.setTextColor(Color.parseColor(selTextColor));

@@ -68,19 +68,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
                 // null.
                 switch (selWeather) {
                     case 30:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.b.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather1.a);
                         break;
                     case 31:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.c.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather2.a);
                         break;
                     case 32:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.d.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather3.a);
                         break;
                     case 33:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.e.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather4.a);
                         break;
                     case 34:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.f.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather5.a);
                         break;
                     default:
                         break;
@@ -95,10 +95,10 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
             public void accept(Boolean b) {
                 // Uses the same arguments as WeatherWidgetCreateCallback, so both paths record
                 // matching entries except for the image path.
-                mComponentBeanList.add(new ComponentBean(imagePath, 3, selWeather, 0, "", 0, "", ""));
+                mComponentBeanList.add(new ComponentBean(imagePath, 5, selWeather, 0, "", 0, "", ""));
                 ComponentStore.saveComponentList(mComponentBeanList);
                 dismissDialog();
-                ToastUtils.a(R.string.save_to_my_widget_suc);
+                ToastUtils.showShort(R.string.save_to_my_widget_suc);
             }
         });
     }
@@ -144,7 +144,7 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
     private void getPermission(int resId, Class<? extends AppWidgetProvider> clazz) {
         // Only API 23 and above reach the callback that creates the widget.
         if (Build.VERSION.SDK_INT >= 23) {
-            PermissionUtils.j(new WeatherWidgetPermissionCallback(this, resId, clazz));
+            PermissionUtils.requestDrawOverlays(new WeatherWidgetPermissionCallback(this, resId, clazz));
         }
     }
 
@@ -155,19 +155,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
     private void setLayout() {
         switch(selWeather) {
             case 30:
-                ((ActivityEditWeatherBinding) this.mDataBinding).b.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather1.a.setVisibility(View.VISIBLE);
                 break;
             case 31:
-                ((ActivityEditWeatherBinding) this.mDataBinding).c.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather2.a.setVisibility(View.VISIBLE);
                 break;
             case 32:
-                ((ActivityEditWeatherBinding) this.mDataBinding).d.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather3.a.setVisibility(View.VISIBLE);
                 break;
             case 33:
-                ((ActivityEditWeatherBinding) this.mDataBinding).e.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather4.a.setVisibility(View.VISIBLE);
                 break;
             case 34:
-                ((ActivityEditWeatherBinding) this.mDataBinding).f.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather5.a.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -186,15 +186,15 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditWeatherBinding) this.mDataBinding).a);
-        ((ActivityEditWeatherBinding) this.mDataBinding).h.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditWeatherBinding) this.mDataBinding).container);
+        ((ActivityEditWeatherBinding) this.mDataBinding).tvEditWeatherBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityEditWeatherBinding) this.mDataBinding).i.setOnClickListener(this);
-        ((ActivityEditWeatherBinding) this.mDataBinding).g.setOnClickListener(this);
+        ((ActivityEditWeatherBinding) this.mDataBinding).tvEditWeatherSave.setOnClickListener(this);
+        ((ActivityEditWeatherBinding) this.mDataBinding).ivEditWeatherAdd.setOnClickListener(this);
     }
 
     @Override

@@ -49,22 +49,22 @@ public class InterestWidgetCreateCallback implements RxUtil.Callback {
         // changes which view is captured.
         switch (EditInterestActivity.selInterest) {
             case 17:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).b.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest1.a);
                 break;
             case 18:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).c.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest2.a);
                 break;
             case 19:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).d.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest3.a);
                 break;
             case 20:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).e.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest4.a);
                 break;
             case 21:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).h);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).ivInterest5Icon);
                 break;
             case 22:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).f.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest6.a);
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");

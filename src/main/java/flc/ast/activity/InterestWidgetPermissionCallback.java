@@ -35,6 +35,6 @@ public class InterestWidgetPermissionCallback implements PermissionUtils.SimpleC
 
     @Override
     public void onDenied() {
-        ToastUtils.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

@@ -33,7 +33,7 @@ public class WeatherWidgetCreateCallback implements RxUtil.Callback {
     @Override
     public void accept(Object ret) {
         // Appends to the activity's list and saves the whole list, the same as the save-only path.
-        this.permissionCallback.activity.mComponentBeanList.add(new ComponentBean(this.imagePath, 3, EditWeatherActivity.selWeather, 0, "", 0, "", ""));
+        this.permissionCallback.activity.mComponentBeanList.add(new ComponentBean(this.imagePath, 5, EditWeatherActivity.selWeather, 0, "", 0, "", ""));
         ComponentStore.saveComponentList(this.permissionCallback.activity.mComponentBeanList);
 
         this.permissionCallback.activity.dismissDialog();
@@ -49,19 +49,19 @@ public class WeatherWidgetCreateCallback implements RxUtil.Callback {
         // Reads the static selection when it runs. Values outside 30 to 34 leave viewBitmap null.
         switch (EditWeatherActivity.selWeather) {
             case 30:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).b.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather1.a);
                 break;
             case 31:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).c.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather2.a);
                 break;
             case 32:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).d.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather3.a);
                 break;
             case 33:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).e.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather4.a);
                 break;
             case 34:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).f.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather5.a);
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");

@@ -34,6 +34,6 @@ public class WeatherWidgetPermissionCallback implements PermissionUtils.SimpleCa
 
     @Override
     public void onDenied() {
-        ToastUtils.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

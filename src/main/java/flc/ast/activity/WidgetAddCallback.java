@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
@@ -34,38 +34,38 @@ public class WidgetAddCallback implements RxUtil.Callback<Boolean> {
         // preview is used.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender1.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender1.container);
                 break;
             case 24:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender2.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender2.container);
                 break;
             case 25:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender3.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender3.container);
                 break;
             case 26:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender4.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender4.container);
                 break;
             case 27:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender5.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender5.container);
                 break;
             case 28:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender6.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender6.container);
                 break;
             case 29:
-                view2Bitmap = u.g(callback.activity.mDataBinding.calender7.container);
+                view2Bitmap = ImageUtils.view2Bitmap(callback.calenderActivity.mDataBinding.calender7.container);
                 break;
         }
         filePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(u.f(view2Bitmap, filePath, Bitmap.CompressFormat.PNG));
+        emitter.onNext(ImageUtils.save(view2Bitmap, filePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override
     public void accept(Boolean aBoolean) {
         // The dialog dismissed here is the one opened in PermissionCallback.onGranted. The layout
         // and provider come from that callback.
-        callback.activity.mComponentBeanList.add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", ""));
-        ComponentStore.saveComponentList(callback.activity.mComponentBeanList);
-        callback.activity.dismissDialog();
+        callback.calenderActivity.mComponentBeanList.add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", ""));
+        ComponentStore.saveComponentList(callback.calenderActivity.mComponentBeanList);
+        callback.calenderActivity.dismissDialog();
         AppWidgetAdder.getInstance().addAppWidget(callback.layoutId, callback.providerClass);
     }
 }

@@ -1,13 +1,13 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import cylxx.hxbz.xved.R;
 
 import stark.common.basic.utils.RxUtil;
 
-public class WidgetPermissionCallback implements b0.c {
+public class WidgetPermissionCallback implements PermissionUtils.SimpleCallback {
     final EditCountdownActivity activity;
     final int layoutId;
     final Class providerClass;
@@ -26,6 +26,6 @@ public class WidgetPermissionCallback implements b0.c {
 
     @Override
     public void onDenied() {
-        ToastUtils.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 }

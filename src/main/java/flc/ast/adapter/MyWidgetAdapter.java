@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -59,13 +59,13 @@ public class MyWidgetAdapter extends StkProviderMultiAdapter<ComponentBean> {
                         item.getSelectWidget() == 33 || item.getSelectWidget() == 34) {
                     // Both branches assign a width, so a recycled view never keeps the wide width
                     // of an earlier item.
-                    layoutParams.width = i0.a(250.0F);
+                    layoutParams.width = SizeUtils.dp2px(250.0F);
                 } else {
-                    layoutParams.width = i0.a(125.0F);
+                    layoutParams.width = SizeUtils.dp2px(125.0F);
                 }
                 // Height always uses the 125 argument, so wide items get twice the argument of
                 // their height.
-                layoutParams.height = i0.a(125.0F);
+                layoutParams.height = SizeUtils.dp2px(125.0F);
                 // Changed params only take effect once they are set back on the view.
                 helper.getView(R.id.ivMyWidgetItemImg).setLayoutParams(layoutParams);
             }

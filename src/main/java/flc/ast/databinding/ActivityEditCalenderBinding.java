@@ -43,19 +43,19 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
     public final WidgetCalender7Binding calender7;
 
     @NonNull
-    public final ImageView actionIcon;
+    public final ImageView ivEditCalenderAdd;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView ivEditCalenderBack;
 
     @NonNull
-    public final TextView secondLabel;
+    public final TextView tvEditCalenderSave;
 
     /**
      * Subclasses must pass the views in exactly this parameter order. The seven calendar bindings
-     * come between the container and actionIcon.
+     * come between the container and ivEditCalenderAdd.
      */
-    public ActivityEditCalenderBinding(Object obj, View view, int bindingId, StkEvent1Container container, WidgetCalender1Binding calender1, WidgetCalender2Binding calender2, WidgetCalender3Binding calender3, WidgetCalender4Binding calender4, WidgetCalender5Binding calender5, WidgetCalender6Binding calender6, WidgetCalender7Binding calender7, ImageView actionIcon, TextView firstLabel, TextView secondLabel) {
+    public ActivityEditCalenderBinding(Object obj, View view, int bindingId, StkEvent1Container container, WidgetCalender1Binding calender1, WidgetCalender2Binding calender2, WidgetCalender3Binding calender3, WidgetCalender4Binding calender4, WidgetCalender5Binding calender5, WidgetCalender6Binding calender6, WidgetCalender7Binding calender7, ImageView ivEditCalenderAdd, TextView ivEditCalenderBack, TextView tvEditCalenderSave) {
         super(obj, view, bindingId);
         this.container = container;
         this.calender1 = calender1;
@@ -65,8 +65,8 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
         this.calender5 = calender5;
         this.calender6 = calender6;
         this.calender7 = calender7;
-        this.actionIcon = actionIcon;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.ivEditCalenderAdd = ivEditCalenderAdd;
+        this.ivEditCalenderBack = ivEditCalenderBack;
+        this.tvEditCalenderSave = tvEditCalenderSave;
     }
 }

@@ -22,84 +22,84 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
   public final StkEvent1Container container;
 
   @NonNull
-  public final EditText titleEdit;
+  public final EditText etEditCountdownName;
 
   @NonNull
-  public final WidgetCountdown1Binding widgetCountdown1;
+  public final WidgetCountdown1Binding includeCountdown1;
 
   @NonNull
-  public final WidgetCountdown2Binding widgetCountdown2;
+  public final WidgetCountdown2Binding includeCountdown2;
 
   @NonNull
-  public final WidgetCountdown3Binding widgetCountdown3;
+  public final WidgetCountdown3Binding includeCountdown3;
 
   @NonNull
-  public final WidgetCountdown4Binding widgetCountdown4;
+  public final WidgetCountdown4Binding includeCountdown4;
 
   @NonNull
-  public final WidgetCountdown5Binding widgetCountdown5;
+  public final WidgetCountdown5Binding includeCountdown5;
 
   @NonNull
-  public final WidgetCountdown6Binding widgetCountdown6;
+  public final WidgetCountdown6Binding includeCountdown6;
 
   @NonNull
-  public final WidgetCountdown7Binding widgetCountdown7;
+  public final WidgetCountdown7Binding includeCountdown7;
 
   @NonNull
-  public final WidgetCountdown8Binding widgetCountdown8;
+  public final WidgetCountdown8Binding includeCountdown8;
 
   @NonNull
-  public final ImageView addIcon;
+  public final ImageView ivEditCountdownAdd;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvEditCountdownDate;
 
   @NonNull
-  public final TextView backText;
+  public final TextView ivEditCountdownBack;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView tvEditCountdownSave;
 
   @NonNull
-  public final WheelView wheelView1;
+  public final WheelView wheelYear;
 
   @NonNull
-  public final WheelView wheelView2;
+  public final WheelView wheelMonth;
 
   @NonNull
-  public final WheelView wheelView3;
+  public final WheelView wheelDay;
 
   /**
    * The parameter order is the contract with the subclass that passes views by slot. Note that it
-   * differs from the id order: timeText comes before backText here.
+   * differs from the id order: tvEditCountdownDate comes before ivEditCountdownBack here.
    */
   public ActivityEditCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container container, EditText titleEdit, WidgetCountdown1Binding widgetCountdown1,
-      WidgetCountdown2Binding widgetCountdown2, WidgetCountdown3Binding widgetCountdown3,
-      WidgetCountdown4Binding widgetCountdown4, WidgetCountdown5Binding widgetCountdown5,
-      WidgetCountdown6Binding widgetCountdown6, WidgetCountdown7Binding widgetCountdown7,
-      WidgetCountdown8Binding widgetCountdown8, ImageView addIcon, TextView timeText,
-      TextView backText, TextView saveText, WheelView wheelView1, WheelView wheelView2,
-      WheelView wheelView3) {
+      StkEvent1Container container, EditText etEditCountdownName, WidgetCountdown1Binding includeCountdown1,
+      WidgetCountdown2Binding includeCountdown2, WidgetCountdown3Binding includeCountdown3,
+      WidgetCountdown4Binding includeCountdown4, WidgetCountdown5Binding includeCountdown5,
+      WidgetCountdown6Binding includeCountdown6, WidgetCountdown7Binding includeCountdown7,
+      WidgetCountdown8Binding includeCountdown8, ImageView ivEditCountdownAdd, TextView tvEditCountdownDate,
+      TextView ivEditCountdownBack, TextView tvEditCountdownSave, WheelView wheelYear, WheelView wheelMonth,
+      WheelView wheelDay) {
     // _localFieldCount sizes the base's table of observed fields; the subclass passes one per
     // include.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.titleEdit = titleEdit;
-    this.widgetCountdown1 = widgetCountdown1;
-    this.widgetCountdown2 = widgetCountdown2;
-    this.widgetCountdown3 = widgetCountdown3;
-    this.widgetCountdown4 = widgetCountdown4;
-    this.widgetCountdown5 = widgetCountdown5;
-    this.widgetCountdown6 = widgetCountdown6;
-    this.widgetCountdown7 = widgetCountdown7;
-    this.widgetCountdown8 = widgetCountdown8;
-    this.addIcon = addIcon;
-    this.timeText = timeText;
-    this.backText = backText;
-    this.saveText = saveText;
-    this.wheelView1 = wheelView1;
-    this.wheelView2 = wheelView2;
-    this.wheelView3 = wheelView3;
+    this.etEditCountdownName = etEditCountdownName;
+    this.includeCountdown1 = includeCountdown1;
+    this.includeCountdown2 = includeCountdown2;
+    this.includeCountdown3 = includeCountdown3;
+    this.includeCountdown4 = includeCountdown4;
+    this.includeCountdown5 = includeCountdown5;
+    this.includeCountdown6 = includeCountdown6;
+    this.includeCountdown7 = includeCountdown7;
+    this.includeCountdown8 = includeCountdown8;
+    this.ivEditCountdownAdd = ivEditCountdownAdd;
+    this.tvEditCountdownDate = tvEditCountdownDate;
+    this.ivEditCountdownBack = ivEditCountdownBack;
+    this.tvEditCountdownSave = tvEditCountdownSave;
+    this.wheelYear = wheelYear;
+    this.wheelMonth = wheelMonth;
+    this.wheelDay = wheelDay;
   }
 }

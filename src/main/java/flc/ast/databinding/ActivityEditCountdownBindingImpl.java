@@ -32,9 +32,9 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
                     R.layout.widget_countdown5, R.layout.widget_countdown6,
                     R.layout.widget_countdown7, R.layout.widget_countdown8});
         // Slots here must agree with the casts in the private constructor; for example,
-        // tvCountdownTime at 13 becomes timeText.
+        // tvCountdownTime at 13 becomes tvEditCountdownDate.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 10);
+        sViewsWithIds.put(cylxx.hxbz.xved.R.id.container, 10);
         sViewsWithIds.put(R.id.tvEditCountdownBack, 11);
         sViewsWithIds.put(R.id.etCountdownTitle, 12);
         sViewsWithIds.put(R.id.tvCountdownTime, 13);
@@ -73,14 +73,14 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
             );
         // Registers this binding as the container of each include, so their rebind requests go
         // through this parent.
-        setContainedBinding(this.widgetCountdown1);
-        setContainedBinding(this.widgetCountdown2);
-        setContainedBinding(this.widgetCountdown3);
-        setContainedBinding(this.widgetCountdown4);
-        setContainedBinding(this.widgetCountdown5);
-        setContainedBinding(this.widgetCountdown6);
-        setContainedBinding(this.widgetCountdown7);
-        setContainedBinding(this.widgetCountdown8);
+        setContainedBinding(this.includeCountdown1);
+        setContainedBinding(this.includeCountdown2);
+        setContainedBinding(this.includeCountdown3);
+        setContainedBinding(this.includeCountdown4);
+        setContainedBinding(this.includeCountdown5);
+        setContainedBinding(this.includeCountdown6);
+        setContainedBinding(this.includeCountdown7);
+        setContainedBinding(this.includeCountdown8);
         ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Tags the root so this binding can be found from the view later.
@@ -96,14 +96,14 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
                 // bits because each include is invalidated directly instead.
                 mDirtyFlags = 0x100L;
         }
-        widgetCountdown1.invalidateAll();
-        widgetCountdown2.invalidateAll();
-        widgetCountdown3.invalidateAll();
-        widgetCountdown4.invalidateAll();
-        widgetCountdown5.invalidateAll();
-        widgetCountdown6.invalidateAll();
-        widgetCountdown7.invalidateAll();
-        widgetCountdown8.invalidateAll();
+        includeCountdown1.invalidateAll();
+        includeCountdown2.invalidateAll();
+        includeCountdown3.invalidateAll();
+        includeCountdown4.invalidateAll();
+        includeCountdown5.invalidateAll();
+        includeCountdown6.invalidateAll();
+        includeCountdown7.invalidateAll();
+        includeCountdown8.invalidateAll();
         requestRebind();
     }
 
@@ -116,28 +116,28 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
                 return true;
             }
         }
-        if (widgetCountdown1.hasPendingBindings()) {
+        if (includeCountdown1.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown2.hasPendingBindings()) {
+        if (includeCountdown2.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown3.hasPendingBindings()) {
+        if (includeCountdown3.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown4.hasPendingBindings()) {
+        if (includeCountdown4.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown5.hasPendingBindings()) {
+        if (includeCountdown5.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown6.hasPendingBindings()) {
+        if (includeCountdown6.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown7.hasPendingBindings()) {
+        if (includeCountdown7.hasPendingBindings()) {
             return true;
         }
-        if (widgetCountdown8.hasPendingBindings()) {
+        if (includeCountdown8.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,20 +153,20 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown1.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown2.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown3.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown4.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown5.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown6.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown7.setLifecycleOwner(lifecycleOwner);
-        widgetCountdown8.setLifecycleOwner(lifecycleOwner);
+        includeCountdown1.setLifecycleOwner(lifecycleOwner);
+        includeCountdown2.setLifecycleOwner(lifecycleOwner);
+        includeCountdown3.setLifecycleOwner(lifecycleOwner);
+        includeCountdown4.setLifecycleOwner(lifecycleOwner);
+        includeCountdown5.setLifecycleOwner(lifecycleOwner);
+        includeCountdown6.setLifecycleOwner(lifecycleOwner);
+        includeCountdown7.setLifecycleOwner(lifecycleOwner);
+        includeCountdown8.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the flag mapping, not the widget numbers: 0 is widgetCountdown3 and
-        // 4 is widgetCountdown7. Unknown ids return false.
+        // localFieldId follows the flag mapping, not the widget numbers: 0 is includeCountdown3 and
+        // 4 is includeCountdown7. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeWidgetCountdown3((flc.ast.databinding.WidgetCountdown3Binding) object, fieldId);
@@ -268,26 +268,26 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
             // dirty again rather than being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(widgetCountdown1);
-        executeBindingsOn(widgetCountdown2);
-        executeBindingsOn(widgetCountdown3);
-        executeBindingsOn(widgetCountdown4);
-        executeBindingsOn(widgetCountdown5);
-        executeBindingsOn(widgetCountdown6);
-        executeBindingsOn(widgetCountdown7);
-        executeBindingsOn(widgetCountdown8);
+        executeBindingsOn(includeCountdown1);
+        executeBindingsOn(includeCountdown2);
+        executeBindingsOn(includeCountdown3);
+        executeBindingsOn(includeCountdown4);
+        executeBindingsOn(includeCountdown5);
+        executeBindingsOn(includeCountdown6);
+        executeBindingsOn(includeCountdown7);
+        executeBindingsOn(includeCountdown8);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): widgetCountdown3
-        flag 1 (0x2L): widgetCountdown4
-        flag 2 (0x4L): widgetCountdown1
-        flag 3 (0x8L): widgetCountdown2
-        flag 4 (0x10L): widgetCountdown7
-        flag 5 (0x20L): widgetCountdown8
-        flag 6 (0x40L): widgetCountdown5
-        flag 7 (0x80L): widgetCountdown6
+        flag 0 (0x1L): includeCountdown3
+        flag 1 (0x2L): includeCountdown4
+        flag 2 (0x4L): includeCountdown1
+        flag 3 (0x8L): includeCountdown2
+        flag 4 (0x10L): includeCountdown7
+        flag 5 (0x20L): includeCountdown8
+        flag 6 (0x40L): includeCountdown5
+        flag 7 (0x80L): includeCountdown6
         flag 8 (0x100L): null
     flag mapping end*/
 }

@@ -19,28 +19,28 @@ public abstract class ActivityEditTimeBinding extends ViewDataBinding {
   public final StkEvent1Container container;
 
   @NonNull
-  public final WidgetTime1Binding widgetTime1;
+  public final WidgetTime1Binding time1Layout;
 
   @NonNull
-  public final WidgetTime2Binding widgetTime2;
+  public final WidgetTime2Binding time2Layout;
 
   @NonNull
-  public final WidgetTime3Binding widgetTime3;
+  public final WidgetTime3Binding time3Layout;
 
   @NonNull
-  public final WidgetTime4Binding widgetTime4;
+  public final WidgetTime4Binding time4Layout;
 
   @NonNull
-  public final WidgetTime5Binding widgetTime5;
+  public final WidgetTime5Binding time5Layout;
 
   @NonNull
-  public final WidgetTime6Binding widgetTime6;
+  public final WidgetTime6Binding time6Layout;
 
   @NonNull
-  public final WidgetTime7Binding widgetTime7;
+  public final WidgetTime7Binding time7Layout;
 
   @NonNull
-  public final WidgetTime8Binding widgetTime8;
+  public final WidgetTime8Binding time8Layout;
 
   @NonNull
   public final ImageView addIcon;
@@ -65,23 +65,23 @@ public abstract class ActivityEditTimeBinding extends ViewDataBinding {
    * changing every caller swaps views of the same type, for example the three recycler views.
    */
   public ActivityEditTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container container, WidgetTime1Binding widgetTime1,
-      WidgetTime2Binding widgetTime2, WidgetTime3Binding widgetTime3,
-      WidgetTime4Binding widgetTime4, WidgetTime5Binding widgetTime5,
-      WidgetTime6Binding widgetTime6, WidgetTime7Binding widgetTime7,
-      WidgetTime8Binding widgetTime8, ImageView addIcon, StkRecycleView recycleView1,
+      StkEvent1Container container, WidgetTime1Binding time1Layout,
+      WidgetTime2Binding time2Layout, WidgetTime3Binding time3Layout,
+      WidgetTime4Binding time4Layout, WidgetTime5Binding time5Layout,
+      WidgetTime6Binding time6Layout, WidgetTime7Binding time7Layout,
+      WidgetTime8Binding time8Layout, ImageView addIcon, StkRecycleView recycleView1,
       StkRecycleView recycleView2, StkRecycleView recycleView3, TextView backText, TextView saveText) {
     // _localFieldCount sizes the base's table of observed fields; it is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.widgetTime1 = widgetTime1;
-    this.widgetTime2 = widgetTime2;
-    this.widgetTime3 = widgetTime3;
-    this.widgetTime4 = widgetTime4;
-    this.widgetTime5 = widgetTime5;
-    this.widgetTime6 = widgetTime6;
-    this.widgetTime7 = widgetTime7;
-    this.widgetTime8 = widgetTime8;
+    this.time1Layout = time1Layout;
+    this.time2Layout = time2Layout;
+    this.time3Layout = time3Layout;
+    this.time4Layout = time4Layout;
+    this.time5Layout = time5Layout;
+    this.time6Layout = time6Layout;
+    this.time7Layout = time7Layout;
+    this.time8Layout = time8Layout;
     this.addIcon = addIcon;
     this.recycleView1 = recycleView1;
     this.recycleView2 = recycleView2;

@@ -67,14 +67,14 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding  {
             );
         // Each include becomes contained by this binding, so its rebind requests go through this
         // one and its bindings run from executeBindings below.
-        setContainedBinding(this.widgetTime1);
-        setContainedBinding(this.widgetTime2);
-        setContainedBinding(this.widgetTime3);
-        setContainedBinding(this.widgetTime4);
-        setContainedBinding(this.widgetTime5);
-        setContainedBinding(this.widgetTime6);
-        setContainedBinding(this.widgetTime7);
-        setContainedBinding(this.widgetTime8);
+        setContainedBinding(this.time1Layout);
+        setContainedBinding(this.time2Layout);
+        setContainedBinding(this.time3Layout);
+        setContainedBinding(this.time4Layout);
+        setContainedBinding(this.time5Layout);
+        setContainedBinding(this.time6Layout);
+        setContainedBinding(this.time7Layout);
+        setContainedBinding(this.time8Layout);
         ((stark.common.basic.view.container.StkNestedScrollView) bindings[0]).setTag(null);
         ((stark.common.basic.view.container.StkRelativeLayout) bindings[1]).setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
@@ -92,14 +92,14 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        widgetTime1.invalidateAll();
-        widgetTime2.invalidateAll();
-        widgetTime3.invalidateAll();
-        widgetTime4.invalidateAll();
-        widgetTime5.invalidateAll();
-        widgetTime6.invalidateAll();
-        widgetTime7.invalidateAll();
-        widgetTime8.invalidateAll();
+        time1Layout.invalidateAll();
+        time2Layout.invalidateAll();
+        time3Layout.invalidateAll();
+        time4Layout.invalidateAll();
+        time5Layout.invalidateAll();
+        time6Layout.invalidateAll();
+        time7Layout.invalidateAll();
+        time8Layout.invalidateAll();
         requestRebind();
     }
 
@@ -112,28 +112,28 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding  {
                 return true;
             }
         }
-        if (widgetTime1.hasPendingBindings()) {
+        if (time1Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime2.hasPendingBindings()) {
+        if (time2Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime3.hasPendingBindings()) {
+        if (time3Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime4.hasPendingBindings()) {
+        if (time4Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime5.hasPendingBindings()) {
+        if (time5Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime6.hasPendingBindings()) {
+        if (time6Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime7.hasPendingBindings()) {
+        if (time7Layout.hasPendingBindings()) {
             return true;
         }
-        if (widgetTime8.hasPendingBindings()) {
+        if (time8Layout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,20 +152,20 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        widgetTime1.setLifecycleOwner(lifecycleOwner);
-        widgetTime2.setLifecycleOwner(lifecycleOwner);
-        widgetTime3.setLifecycleOwner(lifecycleOwner);
-        widgetTime4.setLifecycleOwner(lifecycleOwner);
-        widgetTime5.setLifecycleOwner(lifecycleOwner);
-        widgetTime6.setLifecycleOwner(lifecycleOwner);
-        widgetTime7.setLifecycleOwner(lifecycleOwner);
-        widgetTime8.setLifecycleOwner(lifecycleOwner);
+        time1Layout.setLifecycleOwner(lifecycleOwner);
+        time2Layout.setLifecycleOwner(lifecycleOwner);
+        time3Layout.setLifecycleOwner(lifecycleOwner);
+        time4Layout.setLifecycleOwner(lifecycleOwner);
+        time5Layout.setLifecycleOwner(lifecycleOwner);
+        time6Layout.setLifecycleOwner(lifecycleOwner);
+        time7Layout.setLifecycleOwner(lifecycleOwner);
+        time8Layout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids pair with widgets as in the flag mapping below, not by widget number: id
-        // 0 is widgetTime5, id 6 is widgetTime1.
+        // 0 is time5Layout, id 6 is time1Layout.
         switch (localFieldId) {
             case 0 :
                 return onChangeWidgetTime5((flc.ast.databinding.WidgetTime5Binding) object, fieldId);
@@ -190,7 +190,7 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding  {
     private boolean onChangeWidgetTime5(flc.ast.databinding.WidgetTime5Binding WidgetTime5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0 belongs to widgetTime5. Returning true tells the caller a rebind is
+                    // Bit 0 belongs to time5Layout. Returning true tells the caller a rebind is
                     // needed.
                     mDirtyFlags |= 0x1L;
             }
@@ -269,26 +269,26 @@ public class ActivityEditTimeBindingImpl extends ActivityEditTimeBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(widgetTime1);
-        executeBindingsOn(widgetTime2);
-        executeBindingsOn(widgetTime3);
-        executeBindingsOn(widgetTime4);
-        executeBindingsOn(widgetTime5);
-        executeBindingsOn(widgetTime6);
-        executeBindingsOn(widgetTime7);
-        executeBindingsOn(widgetTime8);
+        executeBindingsOn(time1Layout);
+        executeBindingsOn(time2Layout);
+        executeBindingsOn(time3Layout);
+        executeBindingsOn(time4Layout);
+        executeBindingsOn(time5Layout);
+        executeBindingsOn(time6Layout);
+        executeBindingsOn(time7Layout);
+        executeBindingsOn(time8Layout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): widgetTime5
-        flag 1 (0x2L): widgetTime6
-        flag 2 (0x4L): widgetTime3
-        flag 3 (0x8L): widgetTime4
-        flag 4 (0x10L): widgetTime7
-        flag 5 (0x20L): widgetTime8
-        flag 6 (0x40L): widgetTime1
-        flag 7 (0x80L): widgetTime2
+        flag 0 (0x1L): time5Layout
+        flag 1 (0x2L): time6Layout
+        flag 2 (0x4L): time3Layout
+        flag 3 (0x8L): time4Layout
+        flag 4 (0x10L): time7Layout
+        flag 5 (0x20L): time8Layout
+        flag 6 (0x40L): time1Layout
+        flag 7 (0x80L): time2Layout
         flag 8 (0x100L): invalidate all
     flag mapping end*/
 }
