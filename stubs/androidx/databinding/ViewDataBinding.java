@@ -136,6 +136,10 @@ public abstract class ViewDataBinding {
                 }
             }
         }
+        // a view the layout tags "binding_N" (as the build tags the views a binding needs that have no id) fills slot N
+        if (!isRoot && view.getTag() instanceof String && ((String) view.getTag()).startsWith("binding_")) {
+            bindings[Integer.parseInt(((String) view.getTag()).substring(8))] = view;
+        }
         if (!isRoot && viewsWithIds != null && view.getId() != View.NO_ID) {
             int index = viewsWithIds.get(view.getId(), -1);
             if (index >= 0 && bindings[index] == null) {
