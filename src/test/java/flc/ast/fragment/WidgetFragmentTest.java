@@ -95,6 +95,11 @@ public class WidgetFragmentTest {
         await(() -> temp.equals(b.tvWeatherTemp.getText().toString()));
     }
 
+    private String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** Clicks the row of a list in the latest dialog. */
     private void clickRow(int listId, int position) {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(listId);
@@ -164,8 +169,7 @@ public class WidgetFragmentTest {
         open();
         b.tvWeatherLocation.performClick();
         clickRow(R.id.rvDialogLocationHotList, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.please_open_location), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.please_open_location), toast());
     }
 
     @Test
@@ -195,6 +199,7 @@ public class WidgetFragmentTest {
         b.tvWidgetKind2.performClick();
         b.includeCountdown.llIncludeCountdown3.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd).performClick();
+        ShadowSettings.setCanDrawOverlays(false); // granted; now ToastUtils shows a system toast again
         await(() -> AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, MyWidgetShort.class)).length == 1);
         List<ComponentBean> list = ComponentStore.getComponentList();
         ComponentBean bean = list.get(list.size() - 1);
@@ -205,7 +210,7 @@ public class WidgetFragmentTest {
         int id = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, MyWidgetShort.class))[0];
         View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
         assertEquals("除夕还有", ((TextView) widget.findViewById(R.id.tvName)).getText().toString());
-        assertEquals(app.getString(R.string.create_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.create_suc), toast());
     }
 
     @Test
