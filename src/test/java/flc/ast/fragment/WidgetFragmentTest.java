@@ -76,6 +76,7 @@ public class WidgetFragmentTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
+        System.clearProperty("stub.server.url");
     }
 
     private void open() {
@@ -222,5 +223,8 @@ public class WidgetFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditCalenderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(24, EditCalenderActivity.selCalender);
+        EditCalenderActivity editor = Robolectric.buildActivity(EditCalenderActivity.class, started).setup().get();
+        assertEquals(View.VISIBLE, editor.mDataBinding.calender2.container.getVisibility());
+        assertEquals(View.GONE, editor.mDataBinding.calender1.container.getVisibility());
     }
 }
