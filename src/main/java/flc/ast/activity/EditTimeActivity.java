@@ -159,7 +159,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 }
 
                 filePath = FileUtil.generateFilePath("/appComponent", ".png");
-                // The result of u.f is emitted, but accept does not read it.
+                // The result of ImageUtils.save is emitted, but accept does not read it.
                 emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
             }
 

@@ -131,6 +131,7 @@ public class WidgetEditorsTest {
         EditTimeActivity.selTime = 1;
         EditTimeActivity.editTimeBean = null;
         EditTimeActivity editor = open(EditTimeActivity.class);
+        editor.mDataBinding.recycleView1.findViewHolderForAdapterPosition(2).itemView.performClick();
         RecyclerView colours = editor.mDataBinding.recycleView3;
         colours.findViewHolderForAdapterPosition(0).itemView.performClick();
         ColorDialog dialog = (ColorDialog) ShadowDialog.getLatestDialog();
@@ -141,6 +142,7 @@ public class WidgetEditorsTest {
 
         saveAndAdd(editor.mDataBinding.saveText, editor.mDataBinding.addIcon, 1, 1, R.layout.widget_time1, MyWidgetShort.class);
         assertEquals("#FF0000", ComponentStore.prefs.getString("key_time1_color"));
+        assertEquals(R.drawable.time_3, ComponentStore.prefs.getInt("key_time1_bg"));
         assertEquals(R.drawable.frame_1, ComponentStore.prefs.getInt("key_time1_frame"));
     }
 
