@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -212,6 +214,22 @@ public class WidgetFragmentTest {
         View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
         assertEquals("除夕还有", ((TextView) widget.findViewById(R.id.tvName)).getText().toString());
         assertEquals(app.getString(R.string.create_suc), toast());
+    }
+
+    @Test
+    public void addRefusedTellsThePermissionIsMissing() {
+        open();
+        b.includeTime.llIncludeTime1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(app).getNextStartedActivity();
+        while (request.getComponent() == null) { // the battery-optimisation request
+            request = shadowOf(app).getNextStartedActivity();
+        }
+        ActivityController<UtilsTransActivity> asking = Robolectric.buildActivity(UtilsTransActivity.class, request).setup();
+        asking.pause().stop().destroy(); // back from the overlay settings without granting
+        assertEquals(app.getString(R.string.permission_no_tips), toast());
+        assertEquals(null, ComponentStore.getComponentList());
     }
 
     @Test
