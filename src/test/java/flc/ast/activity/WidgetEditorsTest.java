@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 
@@ -29,12 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -144,6 +148,27 @@ public class WidgetEditorsTest {
         assertEquals("#FF0000", ComponentStore.prefs.getString("key_time1_color"));
         assertEquals(R.drawable.time_3, ComponentStore.prefs.getInt("key_time1_bg"));
         assertEquals(R.drawable.frame_1, ComponentStore.prefs.getInt("key_time1_frame"));
+    }
+
+    @Test
+    public void addWithoutThePermissionOnlyToasts() {
+        EditTimeActivity.selTime = 2;
+        EditTimeActivity.editTimeBean = null;
+        EditTimeActivity editor = open(EditTimeActivity.class);
+        editor.mDataBinding.addIcon.performClick();
+        Intent request = shadowOf((Application) context).getNextStartedActivity();
+        while (request.getComponent() == null) { // the battery-optimisation request goes out too
+            request = shadowOf((Application) context).getNextStartedActivity();
+        }
+        ActivityController<UtilsTransActivity> asking = Robolectric.buildActivity(UtilsTransActivity.class, request).setup();
+        // the user comes back from the overlay settings without allowing it
+        shadowOf(asking.get()).receiveResult(shadowOf(asking.get()).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        asking.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("未获得权限，无法添加小组件", toast());
+        assertEquals(0, saved());
+        assertEquals(0, pinnedLayout);
     }
 
     @Test
