@@ -45,12 +45,14 @@ public class StkApi {
      */
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params,
                                           FileResultCallback callback) {
+        String address = System.getProperty("stub.server.url", Utils.getApp().getString(Utils.getApp().getResources()
+                .getIdentifier("stub_server_url", "string", Utils.getApp().getPackageName())));
         sExecutor.execute(() -> {
             boolean success = false;
             String msg;
             List<StkResourceBean> list = null;
             try {
-                JsonObject ret = new Gson().fromJson(get(url, params), JsonObject.class);
+                JsonObject ret = new Gson().fromJson(get(address, url, params), JsonObject.class);
                 msg = ret.get("msg").getAsString();
                 if (ret.get("code").getAsInt() == 0) {
                     list = new Gson().fromJson(ret.get("data"), new TypeToken<List<StkResourceBean>>() {
@@ -65,14 +67,12 @@ public class StkApi {
         });
     }
 
-    private static String get(String url, Map<String, Object> params) throws Exception {
+    private static String get(String address, String url, Map<String, Object> params) throws Exception {
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             query.append(query.length() == 0 ? "?" : "&").append(entry.getKey()).append('=')
                     .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
         }
-        String address = System.getProperty("stub.server.url", Utils.getApp().getString(Utils.getApp().getResources()
-                .getIdentifier("stub_server_url", "string", Utils.getApp().getPackageName())));
         HttpURLConnection conn = (HttpURLConnection) new URL(address + new URL(url).getPath() + query)
                 .openConnection();
         conn.setConnectTimeout(10000);

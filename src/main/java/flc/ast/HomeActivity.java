@@ -9,6 +9,7 @@ import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.ClockFragment;
 import flc.ast.fragment.DiyFragment;
 import flc.ast.fragment.HeadFragment;
+import flc.ast.fragment.WidgetFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mFragments.add(new WidgetFragment());
         mFragments.add(new DiyFragment());
         mFragments.add(new HeadFragment());
         mFragments.add(new ClockFragment());

@@ -43,10 +43,11 @@ public class WeatherManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void initCityData(IInitCallback callback) {
+        Context app = Utils.getApp();
         new Thread(() -> {
             boolean success;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    Utils.getApp().getAssets().open("weather/city.txt"), StandardCharsets.UTF_8))) {
+                    app.getAssets().open("weather/city.txt"), StandardCharsets.UTF_8))) {
                 List<DbWeatherCity> cities = new ArrayList<>();
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -67,11 +68,12 @@ public class WeatherManager {
 
     /** Fetches the weather of {@code city}; the callback runs on the main thread unless {@code owner} is gone. */
     public static void getWeather(LifecycleOwner owner, String city, IWeatherCallback callback) {
+        String serverUrl = getServerUrl(Utils.getApp());
         new Thread(() -> {
             Weather weather = null;
             String msg;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(getServerUrl(Utils.getApp())
+                HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl
                         + "/weather?city=" + URLEncoder.encode(city, "UTF-8")).openConnection();
                 try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                     JsonObject json = new Gson().fromJson(reader, JsonObject.class);
