@@ -13,7 +13,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sLastClickTime >= 0 && now - sLastClickTime < MIN_INTERVAL) {
+        if (sLastClickTime >= 0 && now >= sLastClickTime && now - sLastClickTime < MIN_INTERVAL) {
             return true;
         }
         sLastClickTime = now;

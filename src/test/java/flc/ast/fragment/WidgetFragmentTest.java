@@ -71,6 +71,7 @@ public class WidgetFragmentTest {
     @Before
     public void setUp() throws Exception {
         Utils.init(app); // as the manifest's UtilsFileProvider does at start; Robolectric starts no providers
+        ComponentStore.prefs.clear(); // the store's preferences outlive a test's application
         server = new StubServer(0).start();
         System.setProperty("stub.server.url", server.getUrl());
     }
