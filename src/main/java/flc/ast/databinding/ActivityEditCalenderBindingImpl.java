@@ -36,7 +36,7 @@ public class ActivityEditCalenderBindingImpl extends ActivityEditCalenderBinding
         // Maps view ids to the slots cast in the private constructor. Moving a slot here means
         // moving the matching cast too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cylxx.hxbz.xved.R.id.container, 9);
+        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 9);
         sViewsWithIds.put(R.id.tvEditCalenderBack, 10);
         sViewsWithIds.put(R.id.tvEditCalenderSave, 11);
         sViewsWithIds.put(R.id.ivEditCalenderAdd, 12);

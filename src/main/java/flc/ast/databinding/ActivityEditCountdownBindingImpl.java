@@ -34,7 +34,7 @@ public class ActivityEditCountdownBindingImpl extends ActivityEditCountdownBindi
         // Slots here must agree with the casts in the private constructor; for example,
         // tvCountdownTime at 13 becomes tvEditCountdownDate.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cylxx.hxbz.xved.R.id.container, 10);
+        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 10);
         sViewsWithIds.put(R.id.tvEditCountdownBack, 11);
         sViewsWithIds.put(R.id.etCountdownTitle, 12);
         sViewsWithIds.put(R.id.tvCountdownTime, 13);

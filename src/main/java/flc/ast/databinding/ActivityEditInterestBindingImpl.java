@@ -33,7 +33,7 @@ public class ActivityEditInterestBindingImpl extends ActivityEditInterestBinding
         // llInterest5 at 9 and ivInterest5Icon at 10 are ordinary views, so they get no flag and
         // no contained binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 7);
+        sViewsWithIds.put(com.sigmob.sdk.R.id.container, 7);
         sViewsWithIds.put(R.id.tvEditInterestBack, 8);
         sViewsWithIds.put(R.id.llInterest5, 9);
         sViewsWithIds.put(R.id.ivInterest5Icon, 10);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cylxx.hxbz.xved.R;
+import com.sigmob.sdk.R;
 
 public class ActivityMyWidgetBindingImpl extends ActivityMyWidgetBinding  {
 
@@ -13,6 +13,9 @@ public class ActivityMyWidgetBindingImpl extends ActivityMyWidgetBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        // container resolves through the imported com.sigmob.sdk.R, the rest through
+        // cylxx.hxbz.xved.R. Slot 1 is filled only if this id is the one the layout's container
+        // carries.
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(cylxx.hxbz.xved.R.id.tvMyWidgetBack, 2);
         sViewsWithIds.put(cylxx.hxbz.xved.R.id.tvMyWidgetKind1, 3);
