@@ -1,6 +1,8 @@
 // Stand-in server for the app's online services (the weather service and the resource API), run on 127.0.0.1.
 package stubserver;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -34,6 +36,12 @@ public class StubServer {
     public StubServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         handle("/weather", WeatherData::answer);
+    }
+
+    /** The server's address that the app's clients use: the system property stub.server.url, else the string stub_server_url. */
+    public static String url(Context context) {
+        return System.getProperty("stub.server.url", context.getString(context.getResources()
+                .getIdentifier("stub_server_url", "string", context.getPackageName())));
     }
 
     public StubServer handle(String path, Handler handler) {

@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 
 import stark.common.basic.callback.FileResultCallback;
 import stark.common.bean.StkResourceBean;
+import stubserver.StubServer;
 
 /**
  * The resource API: paged lists of resources per tag.
@@ -45,8 +46,7 @@ public class StkApi {
      */
     public static void getTagResourceList(LifecycleOwner owner, String url, Map<String, Object> params,
                                           FileResultCallback callback) {
-        String address = System.getProperty("stub.server.url", Utils.getApp().getString(Utils.getApp().getResources()
-                .getIdentifier("stub_server_url", "string", Utils.getApp().getPackageName())));
+        String address = StubServer.url(Utils.getApp());
         sExecutor.execute(() -> {
             boolean success = false;
             String msg;

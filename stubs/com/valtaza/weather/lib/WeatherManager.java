@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.apis.base.Weather;
+import stubserver.StubServer;
 
 /**
  * Loads the city list shipped in the app's assets (weather/city.txt, "province,city" per line) and asks the
@@ -68,7 +69,7 @@ public class WeatherManager {
 
     /** Fetches the weather of {@code city}; the callback runs on the main thread unless {@code owner} is gone. */
     public static void getWeather(LifecycleOwner owner, String city, IWeatherCallback callback) {
-        String serverUrl = getServerUrl(Utils.getApp());
+        String serverUrl = StubServer.url(Utils.getApp());
         new Thread(() -> {
             Weather weather = null;
             String msg;
@@ -95,10 +96,5 @@ public class WeatherManager {
                 }
             });
         }).start();
-    }
-
-    public static String getServerUrl(Context context) {
-        return System.getProperty("stub.server.url", context.getString(context.getResources()
-                .getIdentifier("stub_server_url", "string", context.getPackageName())));
     }
 }
