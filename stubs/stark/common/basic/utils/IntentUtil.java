@@ -26,8 +26,8 @@ public class IntentUtil {
 
     /** Opens the gallery picker; the chosen image's content Uri comes back as the result's data. */
     public static void pickImage(Fragment fragment, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         fragment.startActivityForResult(intent, requestCode);
     }
 

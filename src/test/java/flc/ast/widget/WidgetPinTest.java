@@ -105,20 +105,30 @@ public class WidgetPinTest {
     }
 
     @Test
-    public void weatherShowsTheServersTemperatureForTheChosenCity() throws Exception {
+    public void weatherShowsTheServersWeatherForTheGallerysCity() throws Exception {
         StubServer server = new StubServer(0).start();
         System.setProperty("stub.server.url", server.getUrl());
-        SPUtil.putString(context, "WEATHER_LOCATION", "广州");
         AppWidgetAdder.getInstance().addAppWidget(R.layout.widget_weather5, MyWidgetShort.class);
+        // no city chosen yet: the gallery's default city
+        assertEquals("8°c", ((TextView) weatherView("杭州").findViewById(R.id.tvTemp)).getText().toString());
+        SPUtil.putString(context, "WEATHER_LOCATION", "广州");
+        AppWidgetAdder.getInstance().update(context, AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(new ComponentName(context, MyWidgetShort.class)));
+        assertEquals("19°c", ((TextView) weatherView("广州").findViewById(R.id.tvTemp)).getText().toString());
+        server.stop();
+    }
+
+    /** The pinned weather widget's view once it shows {@code city}, or the last view after five seconds. */
+    private View weatherView(String city) throws InterruptedException {
         View view = null;
-        for (int i = 0; i < 100 && view == null; i++) {
+        for (int i = 0; i < 100 && (view == null
+                || !city.equals(((TextView) view.findViewById(R.id.tvCity)).getText().toString())); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             view = launcher.getViewFor(AppWidgetManager.getInstance(context)
                     .getAppWidgetIds(new ComponentName(context, MyWidgetShort.class))[0]);
         }
-        server.stop();
-        assertEquals("19°c", ((TextView) view.findViewById(R.id.tvTemp)).getText().toString());
-        assertEquals("广州", ((TextView) view.findViewById(R.id.tvCity)).getText().toString());
+        assertEquals(city, ((TextView) view.findViewById(R.id.tvCity)).getText().toString());
+        return view;
     }
 }

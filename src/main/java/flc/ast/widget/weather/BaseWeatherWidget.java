@@ -28,7 +28,7 @@ public abstract class BaseWeatherWidget extends BaseWidget {
     @Override
     public void update() {
         Context context = Utils.getApp();
-        city = SPUtil.getString(context, "WEATHER_LOCATION", context.getString(R.string.weather_default_city));
+        city = SPUtil.getString(context, "WEATHER_LOCATION", context.getString(R.string.city_text4));
         WeatherManager.getWeather(null, city, (isSucceed, msg, data) -> {
             if (isSucceed) {
                 weather = data;
