@@ -105,7 +105,59 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                Bitmap bitmap = storeStyle();
+                // This stays null when selTime is outside 1 to 8.
+                Bitmap bitmap = null;
+                switch (selTime) {
+                    case 1:
+                        ComponentStore.setTime1Background(selBgColor);
+                        ComponentStore.prefs.put("key_time1_color", selTextColor);
+                        ComponentStore.setTime1Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time1Layout.frame);
+                        break;
+                    case 2:
+                        ComponentStore.setTime2Background(selBgColor);
+                        ComponentStore.prefs.put("key_time2_color", selTextColor);
+                        ComponentStore.setTime2Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time2Layout.frame);
+                        break;
+                    case 3:
+                        ComponentStore.setTime3Background(selBgColor);
+                        ComponentStore.prefs.put("key_time3_color", selTextColor);
+                        ComponentStore.setTime3Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time3Layout.frame);
+                        break;
+                    case 4:
+                        ComponentStore.setTime4Background(selBgColor);
+                        ComponentStore.prefs.put("key_time4_color", selTextColor);
+                        ComponentStore.setTime4Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time4Layout.frame);
+                        break;
+                    case 5:
+                        ComponentStore.setTime5Background(selBgColor);
+                        ComponentStore.prefs.put("key_time5_color", selTextColor);
+                        ComponentStore.setTime5Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time5Layout.frame);
+                        break;
+                    case 6:
+                        ComponentStore.setTime6Background(selBgColor);
+                        ComponentStore.prefs.put("key_time6_color", selTextColor);
+                        ComponentStore.setTime6Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time6Layout.frame);
+                        break;
+                    case 7:
+                        ComponentStore.setTime7Background(selBgColor);
+                        ComponentStore.prefs.put("key_time7_color", selTextColor);
+                        ComponentStore.setTime7Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time7Layout.frame);
+                        break;
+                    case 8:
+                        ComponentStore.setTime8Background(selBgColor);
+                        ComponentStore.prefs.put("key_time8_color", selTextColor);
+                        ComponentStore.setTime8Frame(selFrameColor);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.time8Layout.frame);
+                        break;
+                }
+
                 filePath = FileUtil.generateFilePath("/appComponent", ".png");
                 // The result of ImageUtils.save is emitted, but accept does not read it.
                 emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
@@ -120,66 +172,6 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 ToastUtils.showShort(R.string.save_to_my_widget_suc);
             }
         });
-    }
-
-    /**
-     * Stores the current choices under the style's key_timeN_* keys and returns an image of the
-     * style's frame view. WidgetCreateCallback runs it too, before a widget is pinned.
-     */
-    Bitmap storeStyle() {
-        // This stays null when selTime is outside 1 to 8.
-        Bitmap bitmap = null;
-        switch (selTime) {
-            case 1:
-                ComponentStore.setTime1Background(selBgColor);
-                ComponentStore.prefs.put("key_time1_color", selTextColor);
-                ComponentStore.setTime1Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time1Layout.frame);
-                break;
-            case 2:
-                ComponentStore.setTime2Background(selBgColor);
-                ComponentStore.prefs.put("key_time2_color", selTextColor);
-                ComponentStore.setTime2Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time2Layout.frame);
-                break;
-            case 3:
-                ComponentStore.setTime3Background(selBgColor);
-                ComponentStore.prefs.put("key_time3_color", selTextColor);
-                ComponentStore.setTime3Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time3Layout.frame);
-                break;
-            case 4:
-                ComponentStore.setTime4Background(selBgColor);
-                ComponentStore.prefs.put("key_time4_color", selTextColor);
-                ComponentStore.setTime4Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time4Layout.frame);
-                break;
-            case 5:
-                ComponentStore.setTime5Background(selBgColor);
-                ComponentStore.prefs.put("key_time5_color", selTextColor);
-                ComponentStore.setTime5Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time5Layout.frame);
-                break;
-            case 6:
-                ComponentStore.setTime6Background(selBgColor);
-                ComponentStore.prefs.put("key_time6_color", selTextColor);
-                ComponentStore.setTime6Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time6Layout.frame);
-                break;
-            case 7:
-                ComponentStore.setTime7Background(selBgColor);
-                ComponentStore.prefs.put("key_time7_color", selTextColor);
-                ComponentStore.setTime7Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time7Layout.frame);
-                break;
-            case 8:
-                ComponentStore.setTime8Background(selBgColor);
-                ComponentStore.prefs.put("key_time8_color", selTextColor);
-                ComponentStore.setTime8Frame(selFrameColor);
-                bitmap = ImageUtils.view2Bitmap(mDataBinding.time8Layout.frame);
-                break;
-        }
-        return bitmap;
     }
 
     private void addWidget() {

@@ -18,8 +18,8 @@ import stark.common.basic.utils.RxUtil;
  * (WidgetPermissionCallback) it stores the key_countdownN_* values; for the time editor
  * (PermissionCallback) it stores the activity's current choices under the key_timeN_* keys. Either
  * way it writes an image of the preview as a PNG, records a ComponentBean, and then pins a widget
- * using the layout and provider held by the permission callback. The time editor's steps are its
- * storeStyle, which its addMyWidget runs too.
+ * using the layout and provider held by the permission callback. Its per-style steps match the
+ * editor's addMyWidget doBackground, so both must change together.
  */
 public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
     private final WidgetPermissionCallback permissionCallback;
@@ -108,8 +108,60 @@ public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
     }
 
     private void timeBackground(ObservableEmitter<Boolean> emitter) {
+        PermissionCallback permissionCallback = timePermissionCallback;
+        // This stays null when selTime is outside 1 to 8.
+        Bitmap bitmap = null;
         // selTime is read when the task runs, not when the permission was requested.
-        Bitmap bitmap = timePermissionCallback.activity.storeStyle();
+        switch (EditTimeActivity.selTime) {
+            case 1:
+                ComponentStore.setTime1Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time1_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime1Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time1Layout.frame);
+                break;
+            case 2:
+                ComponentStore.setTime2Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time2_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime2Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time2Layout.frame);
+                break;
+            case 3:
+                ComponentStore.setTime3Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time3_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime3Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time3Layout.frame);
+                break;
+            case 4:
+                ComponentStore.setTime4Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time4_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime4Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time4Layout.frame);
+                break;
+            case 5:
+                ComponentStore.setTime5Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time5_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime5Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time5Layout.frame);
+                break;
+            case 6:
+                ComponentStore.setTime6Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time6_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime6Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time6Layout.frame);
+                break;
+            case 7:
+                ComponentStore.setTime7Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time7_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime7Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time7Layout.frame);
+                break;
+            case 8:
+                ComponentStore.setTime8Background(permissionCallback.activity.selBgColor);
+                ComponentStore.prefs.put("key_time8_color", permissionCallback.activity.selTextColor);
+                ComponentStore.setTime8Frame(permissionCallback.activity.selFrameColor);
+                bitmap = ImageUtils.view2Bitmap(permissionCallback.activity.mDataBinding.time8Layout.frame);
+                break;
+        }
         filePath = FileUtil.generateFilePath("/appComponent", ".png");
         emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
     }
