@@ -437,8 +437,8 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      * 开启定位
      */
     private void startLoc() {
-        // The progress dialog is shown even when a client already runs. That client keeps
-        // reporting every 3000 ms, and getWeather then dismisses the dialog.
+        // The progress dialog is shown even when a client already runs. That client reports every
+        // 3000 ms until its first fix, and getWeather or a failed fix then dismisses the dialog.
         showDialog(getString(R.string.get_location_ing));
         if (client != null) {
             return;
@@ -457,16 +457,21 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         client.setLocationListener(new AMapLocationListener(){
             @Override
             public void onLocationChanged(AMapLocation location) {
-                // Null fixes and fixes with a non-zero error code are dropped. The next periodic
-                // fix gets another chance.
+                // Null fixes are dropped. A fix with a non-zero error code ends locating: the
+                // dialog closes and the user is told.
                 if (location == null) {
                     return;
                 }
                 if (location.getErrorCode() != 0) {
+                    stopLoc();
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.location_def);
                     return;
                 }
                 // The located city overwrites the stored choice, so it also wins over a city
-                // picked earlier.
+                // picked earlier. One fix is enough: locating stops, so a city picked by hand later
+                // stays.
+                stopLoc();
                 SPUtil.putString(mContext, "WEATHER_LOCATION", location.getCity());
                 getWeather();
             }

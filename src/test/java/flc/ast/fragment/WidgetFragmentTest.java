@@ -15,6 +15,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,9 +148,8 @@ public class WidgetFragmentTest {
         }
     }
 
-    @Test
-    @Config(shadows = XianGeocoder.class)
-    public void locateMeStoresTheCityOfTheFix() throws Exception {
+    /** Location granted and on, the gallery open and "locate me" tapped: returns the manager that gives fixes. */
+    private LocationManager locateMe() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(LocationManager.class);
         shadowOf(lm).setLocationEnabled(true);
@@ -157,13 +157,45 @@ public class WidgetFragmentTest {
         open();
         b.tvWeatherLocation.performClick();
         clickRow(R.id.rvDialogLocationHotList, 0);
+        return lm;
+    }
+
+    private static Location fix() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(34.3);
         fix.setLongitude(108.9);
         fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(fix);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
+    }
+
+    @Test
+    @Config(shadows = XianGeocoder.class)
+    public void locateMeStoresTheCityOfTheFixAndACityPickedLaterStays() throws Exception {
+        LocationManager lm = locateMe();
+        shadowOf(lm).simulateLocation(fix());
         awaitTemp("3°c");
         assertEquals("西安市", SPUtil.getString(app, "WEATHER_LOCATION", null));
+
+        b.tvWeatherLocation.performClick();
+        clickRow(R.id.rvDialogLocationList, 4); // 广东
+        clickRow(R.id.rvDialogLocationList, 1); // 深圳
+        awaitTemp("20°c");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(lm).simulateLocation(fix());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("深圳", SPUtil.getString(app, "WEATHER_LOCATION", null));
+    }
+
+    @Test
+    public void locateMeThatFindsNoCityClosesTheDialogAndSaysSo() throws Exception {
+        LocationManager lm = locateMe(); // Robolectric's Geocoder knows no addresses
+        shadowOf(lm).simulateLocation(fix());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(app.getString(R.string.location_def), toast());
     }
 
     @Test
