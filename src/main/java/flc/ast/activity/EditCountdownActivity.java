@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -312,12 +313,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         mDataBinding.wheelYear.setAdapter(adapterYear);
         ArrayWheelAdapter adapterMonth = new ArrayWheelAdapter<>(moonList);
         mDataBinding.wheelMonth.setAdapter(adapterMonth);
-        setDayDate(31);
+        setDayDate(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH));
 
         mDataBinding.wheelYear.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selYear = String.valueOf(1980 + index);
+                if ("2".equals(selMoon)) setDayDate(LeapYearUtil.isLeapYear("yyyy", selYear) ? 29 : 28);
                 selDate = selYear + "-" + selMoon + "-" + selDay;
                 mDataBinding.tvEditCountdownDate.setText(selYear + "-" + getIsAdd0(selMoon) + "-" + getIsAdd0(selDay));
             }
@@ -330,7 +332,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 if (dayType == 1 || dayType == 3 || dayType == 5 || dayType == 7 || dayType == 8 || dayType == 10 || dayType == 12) {
                     setDayDate(31);
                 } else if (dayType == 2) {
-                    if (LeapYearUtil.isLeapYear("yyyy-MM-dd", DateFormatHelper.formatNow("yyyy-MM-dd"))) {
+                    if (LeapYearUtil.isLeapYear("yyyy", selYear)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -377,6 +379,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         }
         ArrayWheelAdapter adapterDay = new ArrayWheelAdapter<>(dayList);
         mDataBinding.wheelDay.setAdapter(adapterDay);
+        selDay = String.valueOf(mDataBinding.wheelDay.getCurrentItem() + 1);
     }
 
     /**

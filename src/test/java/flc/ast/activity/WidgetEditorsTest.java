@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.contrarywind.view.WheelView;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 
@@ -46,6 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import cylxx.hxbz.xved.R;
 import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.ComponentStore;
 import flc.ast.view.ColorDialog;
 import flc.ast.view.MyWidgetLong;
@@ -192,6 +195,33 @@ public class WidgetEditorsTest {
                 R.layout.widget_countdown2, MyWidgetLong.class);
         assertEquals("考试", ComponentStore.getComponentList().get(1).getText());
         assertEquals(new SimpleDateFormat("yyyy-M-d").format(new Date()), ComponentStore.prefs.getString("key_countdown2_date"));
+    }
+
+    /** A user's turn of a wheel: it comes to rest on the index and tells its listener. */
+    private static void turn(WheelView wheel, int index) throws Exception {
+        wheel.setCurrentItem(index);
+        java.lang.reflect.Field listener = WheelView.class.getDeclaredField("onItemSelectedListener");
+        listener.setAccessible(true);
+        ((OnItemSelectedListener) listener.get(wheel)).onItemSelected(index);
+    }
+
+    @Test
+    public void countdownDaysFollowTheChosenMonthAndYear() throws Exception {
+        EditCountdownActivity.selCountdown = 9;
+        EditCountdownActivity.editCountdownBean = null;
+        EditCountdownActivity editor = open(EditCountdownActivity.class);
+        ActivityEditCountdownBinding b = editor.mDataBinding;
+        turn(b.wheelYear, 2024 - 1980);
+        turn(b.wheelMonth, 1); // February of a leap year
+        assertEquals(29, b.wheelDay.getAdapter().getItemsCount());
+        turn(b.wheelDay, 28);
+        turn(b.wheelYear, 2025 - 1980); // no 29th: the 28th is taken
+        assertEquals(28, b.wheelDay.getAdapter().getItemsCount());
+        assertEquals("2025-02-28", b.tvEditCountdownDate.getText().toString());
+        turn(b.wheelMonth, 2);
+        turn(b.wheelDay, 30); // 31 March, then April
+        turn(b.wheelMonth, 3);
+        assertEquals("2025-4-30", editor.selDate);
     }
 
     @Test
