@@ -134,6 +134,11 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
 
             @Override
             public void accept(Boolean aBoolean) {
+                if (!aBoolean) {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 // The entry stores the saved file path, type 4 and the current style number.
                 mComponentBeanList.add(new ComponentBean(filePath, 4, selCalender, 0, "", 0, "", ""));
                 ComponentStore.saveComponentList(mComponentBeanList);

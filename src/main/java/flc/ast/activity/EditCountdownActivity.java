@@ -501,6 +501,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
             @Override
             public void accept(Boolean aBoolean) {
+                if (!aBoolean) {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 mComponentBeanList.add(new ComponentBean(imagePath, 2, selCountdown, 0, "", 0, selName, selDate));
                 ComponentStore.saveComponentList(mComponentBeanList);
                 dismissDialog();

@@ -93,13 +93,17 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
 
                 // 将位图保存成png格式
                 imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-                // Emits the save result. accept ignores the flag, so the entry is added whatever
-                // save returned.
+                // Emits the save result. accept adds the entry only when save succeeded.
                 emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
             public void accept(Boolean b) {
+                if (!b) {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 // Uses the same arguments as InterestWidgetCreateCallback, so both paths record
                 // matching entries except for the image path.
                 mComponentBeanList.add(new ComponentBean(imagePath, 3, selInterest, 0, "", 0, "", ""));

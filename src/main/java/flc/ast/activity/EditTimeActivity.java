@@ -159,12 +159,17 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 }
 
                 filePath = FileUtil.generateFilePath("/appComponent", ".png");
-                // The result of ImageUtils.save is emitted, but accept does not read it.
+                // The result of ImageUtils.save is emitted; accept stores nothing when it is false.
                 emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
             public void accept(Boolean aBoolean) {
+                if (!aBoolean) {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 // The entry is appended and the whole list saved before the dialog is dismissed.
                 mComponentBeanList.add(new ComponentBean(filePath, 1, selTime, selBgColor, selTextColor, selFrameColor,"",""));
                 ComponentStore.saveComponents(mComponentBeanList);

@@ -87,12 +87,17 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
                 }
 
                 imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-                // accept ignores this flag, so the entry is added whatever save returned.
+                // accept adds the entry only when this flag is true.
                 emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
             }
 
             @Override
             public void accept(Boolean b) {
+                if (!b) {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 // Uses the same arguments as WeatherWidgetCreateCallback, so both paths record
                 // matching entries except for the image path.
                 mComponentBeanList.add(new ComponentBean(imagePath, 5, selWeather, 0, "", 0, "", ""));

@@ -3,7 +3,10 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import cylxx.hxbz.xved.R;
 
 import flc.ast.bean.ComponentBean;
 import flc.ast.databinding.ActivityEditInterestBinding;
@@ -32,6 +35,11 @@ public class InterestWidgetCreateCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object ret) {
+        if (!(Boolean) ret) {
+            this.permissionCallback.activity.dismissDialog();
+            ToastUtils.showShort(R.string.save_failure);
+            return;
+        }
         // Appends to the activity's list and saves the whole list, the same as the save-only path.
         this.permissionCallback.activity.mComponentBeanList.add(new ComponentBean(this.imagePath, 3, EditInterestActivity.selInterest, 0, "", 0, "", ""));
         ComponentStore.saveComponentList(this.permissionCallback.activity.mComponentBeanList);
@@ -68,7 +76,7 @@ public class InterestWidgetCreateCallback implements RxUtil.Callback {
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        // The saved flag is not checked in accept.
+        // accept stores and adds nothing when this flag is false.
         emitter.onNext(ImageUtils.save(viewBitmap, this.imagePath, Bitmap.CompressFormat.PNG));
 
     }

@@ -3,7 +3,10 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import cylxx.hxbz.xved.R;
 
 import flc.ast.bean.ComponentBean;
 import flc.ast.utils.ComponentStore;
@@ -61,6 +64,11 @@ public class WidgetAddCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) {
+        if (!aBoolean) {
+            callback.calenderActivity.dismissDialog();
+            ToastUtils.showShort(R.string.save_failure);
+            return;
+        }
         // The dialog dismissed here is the one opened in PermissionCallback.onGranted. The layout
         // and provider come from that callback.
         callback.calenderActivity.mComponentBeanList.add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", ""));

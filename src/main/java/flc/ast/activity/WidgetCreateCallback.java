@@ -3,7 +3,10 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import cylxx.hxbz.xved.R;
 
 import flc.ast.bean.ComponentBean;
 import flc.ast.utils.ComponentStore;
@@ -97,6 +100,11 @@ public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) {
+        if (!aBoolean) {
+            (timePermissionCallback != null ? timePermissionCallback.activity : permissionCallback.activity).dismissDialog();
+            ToastUtils.showShort(R.string.save_failure);
+            return;
+        }
         if (timePermissionCallback != null) {
             timeAccept();
             return;
@@ -168,8 +176,8 @@ public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
 
     private void timeAccept() {
         PermissionCallback permissionCallback = timePermissionCallback;
-        // The entry is appended to the activity's list and the whole list saved, whatever value
-        // was emitted.
+        // The entry is appended to the activity's list and the whole list saved; accept has
+        // already returned when the picture was not saved.
         permissionCallback.activity.mComponentBeanList.add(new ComponentBean(filePath, 1, EditTimeActivity.selTime, permissionCallback.activity.selBgColor, permissionCallback.activity.selTextColor, permissionCallback.activity.selFrameColor,"",""));
         ComponentStore.saveComponents(permissionCallback.activity.mComponentBeanList);
         permissionCallback.activity.dismissDialog();

@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import cylxx.hxbz.xved.R;
@@ -149,7 +150,7 @@ public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
         // Each call generates its own path under "/appComponent" with a ".png" ending.
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
         boolean saveSuc = ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
-        // Emits the save result so that accept runs.
+        // Emits the save result so that accept runs; it stores and adds nothing when it is false.
         emitter.onNext(saveSuc);
     }
 
@@ -159,6 +160,11 @@ public class WidgetCreateCallback implements RxUtil.Callback<Boolean> {
      */
     @Override
     public void accept(Boolean aBoolean) {
+        if (!aBoolean) {
+            permissionCallback.widgetFragment.dismissDialog();
+            ToastUtils.showShort(R.string.save_failure);
+            return;
+        }
         ComponentBean componentBean;
         switch (permissionCallback.widgetFragment.selWidget) {
             case 1:
