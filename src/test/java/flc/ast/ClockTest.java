@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -101,6 +102,15 @@ public class ClockTest {
         ((WheelView) dialog.findViewById(id)).setCurrentItem(index);
     }
 
+    /** A user's turn of the wheel to the item: it reports the item once it comes to rest. */
+    private static void turn(Dialog dialog, int id, int index) {
+        WheelView w = dialog.findViewById(id);
+        w.setCurrentItem(index);
+        w.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, w.getHeight() / 2f, 0));
+        w.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, w.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
     private void seedItems(MyClockMatterBean... items) {
         SPUtil.putString(app, "CLOCK_MATTER_RECORD", GsonUtils.toJson(Arrays.asList(items)));
     }
@@ -176,6 +186,20 @@ public class ClockTest {
         assertEquals(app.getString(R.string.end_time_greater_than_start_time), toast());
         assertEquals("", SPUtil.getString(app, "CLOCK_MATTER_RECORD", ""));
         assertFalse(ac.isFinishing());
+    }
+
+    @Test
+    public void februaryHasTheDaysOfTheChosenYear() {
+        AddClockActivity ac = Robolectric.buildActivity(AddClockActivity.class).setup().get();
+        for (int year : new int[]{2023, 2024}) {
+            ac.mDataBinding.tvAddClockDate1.performClick();
+            Dialog date = ShadowDialog.getLatestDialog();
+            wheel(date, R.id.wheelView3, year - 1980);
+            turn(date, R.id.wheelView4, 1);
+            wheel(date, R.id.wheelView5, 28);
+            click(date, R.id.ivDialogSelDateRight);
+            assertEquals(year == 2024 ? "2024-02-29" : "2023-02-28", ac.mDataBinding.tvAddClockDate1.getText().toString());
+        }
     }
 
     @Test

@@ -227,7 +227,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                         monthDate == 10 || monthDate == 12) {
                     setDayDate(31);
                 } else if (monthDate == 2) {
-                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(s2), s2)) {//闰年
+                    if (TimeUtils.isLeapYear(wheelView3.getCurrentItem() + 1980)) {//闰年
                         setDayDate(29);
                     } else {
                         setDayDate(28);

@@ -420,7 +420,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
                         || selMonth == 8 || selMonth == 10 || selMonth == 12) {
                     setDayDate(31);
                 } else if (selMonth == 2) {
-                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(format), format)) {
+                    if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
