@@ -163,21 +163,20 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
         // Replacing the reference before the next tick makes each tick compare against the
         // previous reading, not the one taken at creation.
         oldNumber = c;
-        int hour = newHour - oldHour;
-        int minute = newMinute - oldMinute;
-        int second = newSecond - oldSecond;
+        // The steps forward on each card, wrapping past 23 or 59: 59 to 0 is one step and 58 to 3
+        // is five, so a late tick or a return from the background flips by all that has passed.
+        int hour = (newHour - oldHour + 24) % 24;
+        int minute = (newMinute - oldMinute + 60) % 60;
+        int second = (newSecond - oldSecond + 60) % 60;
 
-        // A difference of -23 is the wrap from hour 23 to 0, and -59 is the wrap from 59 to 0. For
-        // example, 59 to 0 gives -59 and still flips. Each match flips one step, even when more
-        // than one unit has passed.
-        if (hour >= 1 || hour == -23) {
-            ((ActivityScreenBinding) mDataBinding).flipScreenHour.smoothFlip(1, 24, "HOUR", false);
+        if (hour >= 1) {
+            ((ActivityScreenBinding) mDataBinding).flipScreenHour.smoothFlip(hour, 24, "HOUR", false);
         }
-        if (minute >= 1 || minute == -59) {
-            ((ActivityScreenBinding) mDataBinding).flipScreenMinute.smoothFlip(1, 60, "MINUTE", false);
+        if (minute >= 1) {
+            ((ActivityScreenBinding) mDataBinding).flipScreenMinute.smoothFlip(minute, 60, "MINUTE", false);
         }
-        if (second >= 1 || second == -59) {
-            ((ActivityScreenBinding) mDataBinding).flipScreenSecond.smoothFlip(1, 60, "SECOND", false);
+        if (second >= 1) {
+            ((ActivityScreenBinding) mDataBinding).flipScreenSecond.smoothFlip(second, 60, "SECOND", false);
         }
     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cylxx.hxbz.xved.R;
@@ -50,5 +51,22 @@ public class ScreenActivityTest {
 
         b.llScreenBgView.performClick();
         assertEquals(View.INVISIBLE, b.ivScreenBack.getVisibility());
+    }
+
+    @Test
+    public void catchesUpOnReturnFromTheBackground() throws Exception {
+        ActivityController<ScreenActivity> screen = Robolectric.buildActivity(ScreenActivity.class).setup();
+        screen.pause().stop();
+        // last shown 59 minutes ago, so the minute shown is one past the minute now
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MINUTE, -59);
+        Field old = ScreenActivity.class.getDeclaredField("oldNumber");
+        old.setAccessible(true);
+        old.set(screen.get(), last);
+        screen.get().mDataBinding.flipScreenMinute.flip(last.get(Calendar.MINUTE), 60, "MINUTE");
+        screen.start().resume();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(String.format(Locale.US, "%02d", Calendar.getInstance().get(Calendar.MINUTE)),
+                shown(screen.get().mDataBinding.flipScreenMinute));
     }
 }
