@@ -191,11 +191,24 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
     }
 
     /**
-     * Only the pending tick is removed here; the recorder itself is stopped only by stopTest.
+     * Only the pending tick is removed here, and onStart posts it again while a measurement runs;
+     * the recorder is stopped by stopTest, or released when the screen is destroyed.
      */
     @Override
     public void onStop() {
         super.onStop();
         stopTime();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (hasRecord) startTime();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mRecorder.stop();
     }
 }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cylxx.hxbz.xved.R;
@@ -24,17 +26,20 @@ import flc.ast.utils.AudioRecorder;
 
 @RunWith(RobolectricTestRunner.class)
 public class DecibelActivityTest {
+    private ActivityController<DecibelActivity> controller;
     private DecibelActivity activity;
+    private AudioRecorder recorder;
     private int amplitude;
 
     @Before
     public void setUp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity = Robolectric.buildActivity(DecibelActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DecibelActivity.class).setup();
+        activity = controller.get();
         activity.mDataBinding.tvDecibelStart.performClick();
         Field f = DecibelActivity.class.getDeclaredField("mRecorder");
         f.setAccessible(true);
-        AudioRecorder recorder = (AudioRecorder) f.get(activity);
+        recorder = (AudioRecorder) f.get(activity);
         recorder.mediaRecorder.release();
         // the microphone level the recorder reports
         recorder.mediaRecorder = new MediaRecorder() {
@@ -76,5 +81,13 @@ public class DecibelActivityTest {
         // a silent tick adds no sample
         tick(0);
         assertEquals("30", activity.mDataBinding.tvDecibelMin.getText().toString());
+    }
+
+    @Test
+    public void runsOnAfterReturnAndReleasesTheMicrophoneWhenGone() {
+        controller.pause().stop().restart().resume();
+        assertEquals("60 正常", tick(1000));
+        controller.pause().stop().destroy();
+        assertNull(recorder.mediaRecorder);
     }
 }
