@@ -64,7 +64,7 @@ public class ScreenActivityTest {
         old.setAccessible(true);
         old.set(screen.get(), last);
         screen.get().mDataBinding.flipScreenMinute.flip(last.get(Calendar.MINUTE), 60, "MINUTE");
-        screen.start().resume();
+        screen.restart().resume();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(String.format(Locale.US, "%02d", Calendar.getInstance().get(Calendar.MINUTE)),
                 shown(screen.get().mDataBinding.flipScreenMinute));
