@@ -60,7 +60,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
                 return "N " + String.format("%.1f", latitude) + "°";
             }
         }
-        return "S " + String.format("%.1f", latitude) + "°";
+        return "S " + String.format("%.1f", Math.abs(latitude)) + "°";
     }
 
     private void getLocation() {
@@ -77,7 +77,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
                 return "E " + String.format("%.1f", longitude) + "°";
             }
         }
-        return "W " + String.format("%.1f", longitude) + "°";
+        return "W " + String.format("%.1f", Math.abs(longitude)) + "°";
     }
 
     private void getPermission() {
