@@ -200,6 +200,11 @@ public class ClockTest {
             click(date, R.id.ivDialogSelDateRight);
             assertEquals(year == 2024 ? "2024-02-29" : "2023-02-28", ac.mDataBinding.tvAddClockDate1.getText().toString());
         }
+        ac.mDataBinding.tvAddClockDate1.performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        turn(date, R.id.wheelView3, 2023 - 1980);
+        click(date, R.id.ivDialogSelDateRight);
+        assertEquals("2023-02-28", ac.mDataBinding.tvAddClockDate1.getText().toString());
     }
 
     @Test

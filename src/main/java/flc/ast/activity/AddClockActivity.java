@@ -36,6 +36,7 @@ import flc.ast.databinding.ActivityAddClockBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
@@ -213,9 +214,16 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(monthList);
         wheelView4.setAdapter(adapter2);
 
-        setDayDate(31);
+        setDayDate(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH));
 
         final SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd");
+
+        wheelView3.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                if (wheelView4.getCurrentItem() == 1) setDayDate(TimeUtils.isLeapYear(index + 1980) ? 29 : 28);
+            }
+        });
 
         //滑动之后显示的日期
         wheelView4.setOnItemSelectedListener(new OnItemSelectedListener() {

@@ -411,7 +411,13 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
         wheelView1.setAdapter(year);
         ArrayWheelAdapter month = new ArrayWheelAdapter(listMonth);
         wheelView2.setAdapter(month);
-        setDayDate(31);
+        setDayDate(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH));
+        wheelView1.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                if (wheelView2.getCurrentItem() == 1) setDayDate(TimeUtils.isLeapYear(index + 1980) ? 29 : 28);
+            }
+        });
         wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
