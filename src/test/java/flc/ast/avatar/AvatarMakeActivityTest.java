@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -63,6 +64,19 @@ public class AvatarMakeActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), AvatarTemplateActivity.class)).setup().get();
         assertEquals(0, templates.mDataBinding.viewPager.getAdapter().getCount());
         assertEquals(0, templates.mDataBinding.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void pagesKeepTheirTypesWhenRecreated() {
+        Application app = RuntimeEnvironment.getApplication();
+        AvatarMakeActivity.start(app, null);
+        ActivityController<AvatarMakeActivity> controller = Robolectric.buildActivity(AvatarMakeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        activity = controller.get();
+        page(2);
+        activity = controller.recreate().get();
+        row(page(2), 1).performClick();
+        assertEquals(AvatarConst.getColorsByType(AvatarColorType.SKIN).get(0), avatar().colors.get(AvatarColorType.SKIN));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.valtaza.cartoonavatarmaker.lib.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,11 +41,12 @@ public class AvatarColorListFragment extends BaseNoModelFragment<FragmentCamPart
 
     @Override
     public void initView() {
+        mColorType = (AvatarColorType) getArguments().getSerializable("colorType");
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new AvatarColorAdapter(3);
         mAdapter.setOnItemClickListener(this);
-        // mColorType must already be set through newInstance(), because it selects the color list.
+        // mColorType comes from the arguments that newInstance() set, and selects the color list.
         mAdapter.setNewInstance(getColorBeans(mColorType));
         mDataBinding.recyclerView.setAdapter(mAdapter);
     }
@@ -77,8 +79,10 @@ public class AvatarColorListFragment extends BaseNoModelFragment<FragmentCamPart
 
     public static AvatarColorListFragment newInstance(AvatarColorType colorType) {
         AvatarColorListFragment fragment = new AvatarColorListFragment();
-        // The type is kept in a field, so fragments must be created through this method.
-        fragment.mColorType = colorType;
+        // The type travels in the arguments, so a fragment the system re-creates keeps it.
+        Bundle args = new Bundle();
+        args.putSerializable("colorType", colorType);
+        fragment.setArguments(args);
         return fragment;
     }
 

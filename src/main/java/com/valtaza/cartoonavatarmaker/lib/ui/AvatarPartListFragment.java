@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -48,6 +49,7 @@ public class AvatarPartListFragment extends BaseNoModelFragment<FragmentCamPartL
 
     @Override
     public void initView() {
+        mPartType = (AvatarPartType) getArguments().getSerializable("partType");
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new AvatarPartAdapter(mPartType, 3);
@@ -102,7 +104,10 @@ public class AvatarPartListFragment extends BaseNoModelFragment<FragmentCamPartL
 
     public static AvatarPartListFragment newInstance(AvatarPartType partType) {
         AvatarPartListFragment fragment = new AvatarPartListFragment();
-        fragment.mPartType = partType;
+        // The type travels in the arguments, so a fragment the system re-creates keeps it.
+        Bundle args = new Bundle();
+        args.putSerializable("partType", partType);
+        fragment.setArguments(args);
         return fragment;
     }
 
