@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,11 +80,13 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
     }
 
     /**
-     * The type is kept only in a field, so an instance made any other way has a null type.
+     * The type travels in the arguments, so a fragment the system re-creates keeps it.
      */
     public static ColorListFragment newInstance(AvatarColorType type) {
         ColorListFragment c = new ColorListFragment();
-        c.mColorType = type;
+        Bundle args = new Bundle();
+        args.putSerializable("colorType", type);
+        c.setArguments(args);
         return c;
     }
 
@@ -110,6 +113,7 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
 
     @Override
     public void initView() {
+        mColorType = (AvatarColorType) getArguments().getSerializable("colorType");
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mColorAdapter = new CarColorAdapter();
         mDataBinding.recyclerView.setAdapter(mColorAdapter);

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,7 +30,10 @@ public class PartListFragment extends BaseNoModelFragment<FragmentColorListBindi
 
     public static PartListFragment newInstance(AvatarPartType type) {
         PartListFragment p = new PartListFragment();
-        p.mPartType = type;
+        // The type travels in the arguments, so a fragment the system re-creates keeps it.
+        Bundle args = new Bundle();
+        args.putSerializable("partType", type);
+        p.setArguments(args);
         return p;
     }
 
@@ -62,6 +66,7 @@ public class PartListFragment extends BaseNoModelFragment<FragmentColorListBindi
 
     @Override
     public void initView() {
+        mPartType = (AvatarPartType) getArguments().getSerializable("partType");
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mPartAdapter = new CarPartAdapter(mPartType);
         mDataBinding.recyclerView.setAdapter(mPartAdapter);

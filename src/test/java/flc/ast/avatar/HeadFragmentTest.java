@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,12 +41,14 @@ public class HeadFragmentTest {
 
     private static final int HAIR_TAB = 9;
     private static final int HAIR_COLOR_TAB = 10;
+    private ActivityController<HomeActivity> controller;
     private HomeActivity activity;
     private HeadFragment head;
 
     @Before
     public void openAvatarTab() {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         activity.mDataBinding.tvHomeTab3.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         head = (HeadFragment) activity.getSupportFragmentManager().findFragmentByTag("HeadFragment");
@@ -54,7 +57,8 @@ public class HeadFragmentTest {
     private FragmentColorListBinding page(int tab) {
         head.mDataBinding.tabLayout.getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return (FragmentColorListBinding) ((stark.common.basic.base.BaseNoModelFragment<?>) head.mFragments.get(tab)).mDataBinding;
+        return (FragmentColorListBinding) ((stark.common.basic.base.BaseNoModelFragment<?>) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab)).mDataBinding;
     }
 
     private AvatarTemplatePart avatar() {
@@ -83,6 +87,18 @@ public class HeadFragmentTest {
         row(page(HAIR_TAB).recyclerView, 0).performClick();
         assertNull(avatar().parts.get(AvatarPartType.hair).getImgUri());
         assertEquals(R.drawable.jin2, shadowOf(head.mDataBinding.redoButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void partAndColourPagesKeepTheirTypesWhenRecreated() {
+        page(HAIR_COLOR_TAB);
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        head = (HeadFragment) activity.getSupportFragmentManager().findFragmentByTag("HeadFragment");
+        row(page(HAIR_TAB).recyclerView, 2).performClick();
+        assertTrue(avatar().parts.get(AvatarPartType.hair).getImgUri().endsWith("/hair/cam_hair2.png"));
+        row(page(HAIR_COLOR_TAB).recyclerView, 1).performClick();
+        assertEquals(AvatarConst.getColorsByType(AvatarColorType.HAIR).get(0), avatar().colors.get(AvatarColorType.HAIR));
     }
 
     @Test
