@@ -1,5 +1,6 @@
 package com.valtaza.cartoonavatarmaker.lib.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -8,6 +9,7 @@ import app.avatar.AvatarTemplateAdapter;
 
 import com.valtaza.cartoonavatarmaker.lib.databinding.FragmentCamAvatarTemplateBinding;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
 
@@ -26,9 +28,10 @@ public class AvatarTemplateFragment extends BaseNoModelFragment<FragmentCamAvata
 
     public static AvatarTemplateFragment newInstance(List<AvatarTemplate> templates) {
         AvatarTemplateFragment fragment = new AvatarTemplateFragment();
-        // The list is kept as passed in and handed to the adapter in initView, so newInstance is
-        // the only way to supply templates.
-        fragment.templates = templates;
+        // The list travels in the arguments as JSON, so a fragment the system re-creates keeps it.
+        Bundle args = new Bundle();
+        args.putString("templates", GsonUtils.toJson(templates));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -39,6 +42,7 @@ public class AvatarTemplateFragment extends BaseNoModelFragment<FragmentCamAvata
 
     @Override
     public void initView() {
+        templates = GsonUtils.fromJson(getArguments().getString("templates"), GsonUtils.getListType(AvatarTemplate.class));
         int spanCount = 2;
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         AvatarTemplateAdapter adapter = new AvatarTemplateAdapter(2);
