@@ -36,13 +36,15 @@ public class CustomAdapter extends StkProviderMultiAdapter<MyCustomBean> {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object item) {
             MyCustomBean myCustomBean = (MyCustomBean) item;
-            // Only rows with a path start a load. A null or empty path leaves the image view
-            // untouched.
+            // Only rows with a path start a load. A null or empty path clears the image view and
+            // any load still pending on it, as a recycled holder may have one.
+            ImageView ivCustomItemImg = baseViewHolder.getView(R.id.ivCustomItemImg);
             if (!TextUtils.isEmpty(myCustomBean.getImgPath())) {
-                ImageView ivCustomItemImg = baseViewHolder.getView(R.id.ivCustomItemImg);
                 // The request is tied to the adapter's context lifecycle. into() replaces any
                 // request still pending on this view.
                 Glide.with(getContext()).load(myCustomBean.getImgPath()).into(ivCustomItemImg);
+            } else {
+                Glide.with(getContext()).clear(ivCustomItemImg);
             }
         }
     }

@@ -1,6 +1,7 @@
 package flc.ast.pic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,5 +123,11 @@ public class PictureEditActivityTest extends PicTestSupport {
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals(2, b.editSub.rvEditSubCustom.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.rlPictureEditHead.getVisibility());
+
+        ImageView added = itemView(b.editSub.rvEditSubCustom, 1).findViewById(R.id.ivCustomItemImg);
+        waitFor(() -> added.getDrawable() != null);
+        // a fast scroll reuses the row's holder for the add entry
+        b.editSub.rvEditSubCustom.getAdapter().onBindViewHolder(b.editSub.rvEditSubCustom.findViewHolderForAdapterPosition(1), 0);
+        assertNull(added.getDrawable());
     }
 }
