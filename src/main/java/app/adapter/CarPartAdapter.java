@@ -62,9 +62,10 @@ public class CarPartAdapter extends StkProviderMultiAdapter<AvatarPartBean> {
             }
 
             ImageView ivImg = baseViewHolder.getView(R.id.ivCarPartItemImg);
-            // A null or empty URI uses the bundled resource id. Any other value is loaded through
-            // Glide.
+            // A null or empty URI uses the bundled resource id, after clearing any Glide load still
+            // pending on the reused view. Any other value is loaded through Glide.
             if (TextUtils.isEmpty(avatarPartBean.getImgUri())) {
+                Glide.with(ivImg).clear(ivImg);
                 ivImg.setImageResource(avatarPartBean.getImgId());
             } else {
                 RequestBuilder<Drawable> glideRequest;

@@ -58,9 +58,10 @@ public class AvatarPartAdapter extends StkProviderMultiAdapter<AvatarPartBean> {
             baseViewHolder.itemView.setSelected(selectedPosition == position);
 
             ImageView ivImg = baseViewHolder.getView(R.id.ivImg);
-            // A null or empty URI falls back to the bundled resource id. Any non-empty URI goes
-            // through Glide.
+            // A null or empty URI falls back to the bundled resource id, after clearing any Glide
+            // load still pending on the reused view. Any non-empty URI goes through Glide.
             if (TextUtils.isEmpty(avatarPartBean.getImgUri())) {
+                Glide.with(ivImg).clear(ivImg);
                 ivImg.setImageResource(avatarPartBean.getImgId());
             } else {
                 RequestBuilder<Drawable> glideRequest;

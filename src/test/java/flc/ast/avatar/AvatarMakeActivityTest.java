@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,15 @@ public class AvatarMakeActivityTest {
         activity = controller.recreate().get();
         row(page(2), 1).performClick();
         assertEquals(AvatarConst.getColorsByType(AvatarColorType.SKIN).get(0), avatar().colors.get(AvatarColorType.SKIN));
+    }
+
+    @Test
+    public void noneTileKeepsItsIconWhenAReusedRowsLoadEndsLate() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AvatarMakeActivity.start(app, null);
+        activity = Robolectric.buildActivity(AvatarMakeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ImageView img = AvatarTestUtil.reuseRow1ForRow0(page(0), R.id.ivImg);
+        assertEquals(R.drawable.ic_cam_none, shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -6,8 +6,11 @@ import android.os.Looper;
 
 import java.time.Duration;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Lays out a list and taps one of its rows the way a finger would; waits for background work.
@@ -19,6 +22,24 @@ final class AvatarTestUtil {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Binds row 1's holder to row 1 afresh and at once to row 0, as a fast scroll reuses it, and waits until
+     * row 1's picture has arrived; returns the reused holder's image.
+     */
+    static ImageView reuseRow1ForRow0(RecyclerView rv, int imgId) throws InterruptedException {
+        row(rv, 0);
+        RecyclerView.ViewHolder reused = rv.findViewHolderForAdapterPosition(1);
+        RecyclerView.ViewHolder other = rv.findViewHolderForAdapterPosition(2);
+        Glide.get(rv.getContext()).clearMemory();
+        rv.getAdapter().onBindViewHolder(reused, 1);
+        rv.getAdapter().onBindViewHolder(reused, 0);
+        // the same picture in another row: it arrives with, or after, the reused row's load
+        rv.getAdapter().onBindViewHolder(other, 1);
+        ImageView otherImg = other.itemView.findViewById(imgId);
+        waitFor(() -> otherImg.getDrawable() != null);
+        return reused.itemView.findViewById(imgId);
     }
 
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -14,6 +14,9 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarColorType;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarConst;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +51,8 @@ public class HeadFragmentTest {
 
     @Before
     public void openAvatarTab() {
+        // a new process's widget adder: the one kept from an earlier test holds that test's receiver
+        ReflectionHelpers.setStaticField(AppWidgetAdder.class, "sInstance", null);
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
         activity.mDataBinding.tvHomeTab3.performClick();
@@ -99,6 +105,12 @@ public class HeadFragmentTest {
         assertTrue(avatar().parts.get(AvatarPartType.hair).getImgUri().endsWith("/hair/cam_hair2.png"));
         row(page(HAIR_COLOR_TAB).recyclerView, 1).performClick();
         assertEquals(AvatarConst.getColorsByType(AvatarColorType.HAIR).get(0), avatar().colors.get(AvatarColorType.HAIR));
+    }
+
+    @Test
+    public void noneTileKeepsItsIconWhenAReusedRowsLoadEndsLate() throws InterruptedException {
+        ImageView img = AvatarTestUtil.reuseRow1ForRow0(page(HAIR_TAB).recyclerView, R.id.ivCarPartItemImg);
+        assertEquals(R.drawable.wu2, shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 
     @Test
