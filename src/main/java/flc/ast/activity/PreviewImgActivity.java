@@ -47,6 +47,11 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
      */
     private boolean isShare = false;
 
+    /**
+     * The page of related images shown; change steps to the next one.
+     */
+    private int page = 1;
+
     @Override
     public int onCreate() {
         return R.layout.activity_preview_img;
@@ -89,13 +94,17 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
     }
 
     private void getKind3Data() {
-        StkApi.getTagResourceList(null, "https://api.provider.example/v2/api/tag/getTagResourceList/udwhHMIcbDX", StkApi.createParamMap(1, 8), new FileResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.provider.example/v2/api/tag/getTagResourceList/udwhHMIcbDX", StkApi.createParamMap(page, 8), new FileResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List list = (List) obj;
                 if (success && list != null && list.size() != 0) {
                     // Each fetch replaces the grid rather than appending to it.
                     kind3Adapter.setList(list);
+                } else if (page > 1) {
+                    // Past the last page, change starts again from the first.
+                    page = 1;
+                    getKind3Data();
                 }
             }
         });
@@ -107,6 +116,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
         if (TextUtils.isEmpty(imgPath)) return;
         switch (v.getId()) {
             case R.id.ivPreviewImgChange:
+                page++;
                 getKind3Data();
                 break;
             case R.id.ivPreviewImgDownload:

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.adapter.HomeKind3Adapter;
 import cylxx.hxbz.xved.R;
 import flc.ast.activity.PictureEditActivity;
 import flc.ast.activity.PreviewImgActivity;
@@ -47,5 +48,9 @@ public class PreviewImgActivityTest extends PicTestSupport {
         activity.mDataBinding.ivPreviewImgEdit.performClick();
         assertEquals(PictureEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(PreviewImgActivity.imgPath, PictureEditActivity.imgPath);
+
+        HomeKind3Adapter related = (HomeKind3Adapter) activity.mDataBinding.rvPreviewImg.getAdapter();
+        activity.mDataBinding.ivPreviewImgChange.performClick();
+        waitFor(() -> related.getItem(0).getRead_url().endsWith("/udwhHMIcbDX/9.png"));
     }
 }
