@@ -429,15 +429,17 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                 // Name is the current millis, then "_100", then the type, e.g. "<millis>_100.PNG".
                 // Two saves in the same millisecond would get the same name.
                 String fileName = System.currentTimeMillis() + "_" + 100 + "." + imageType;
+                boolean saved = false;
                 // Below Android Q the file is written directly under public DCIM and needs
-                // WRITE_EXTERNAL_STORAGE. Without it nothing is written and only a log line is
-                // left.
+                // WRITE_EXTERNAL_STORAGE. Without it nothing is written and the save reports a
+                // failure.
                 if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                     if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName + "/" + fileName);
-                        if (ImageUtils.save(bitmap, file, format, 100, false)) {
+                        saved = ImageUtils.save(bitmap, file, format, 100, false);
+                        if (saved) {
                             if (file.exists()) {
                                 // Asks the media scanner to index the new file so it appears in
                                 // the gallery. This runs only when the save succeeded and the file
@@ -471,7 +473,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                         try {
                             os = Utils.getApp().getContentResolver().openOutputStream(uri);
                             // Quality 100 has no effect for PNG, which is lossless.
-                            bitmap.compress(format, 100, os);
+                            saved = bitmap.compress(format, 100, os);
                             values.clear();
                             values.put(MediaStore.Images.Media.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
@@ -480,6 +482,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                             // On any failure the half-created MediaStore row is deleted, so no
                             // empty image entry is left behind.
                             Utils.getApp().getContentResolver().delete(uri, null, null);
+                            saved = false;
                             e.printStackTrace();
                         } finally {
                             if (os != null) {
@@ -493,14 +496,19 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
                     }
                 }
                 // Reached on every path, including a missing permission, a failed write or a null
-                // insert URI, so accept always runs and always reports success.
-                emitter.onNext(true);
+                // insert URI; accept reports success only when the picture was written.
+                emitter.onNext(saved);
             }
 
             @Override
             public void accept(Boolean o) {
-                // Closes the progress dialog opened before the save, then opens HomeActivity.
+                // Closes the progress dialog opened before the save, then opens HomeActivity; a
+                // failed save stays in the editor.
                 dismissDialog();
+                if (!o) {
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
