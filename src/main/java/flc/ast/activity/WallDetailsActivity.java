@@ -106,7 +106,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                     @Override
                     public void accept(Boolean aBoolean) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.set_wall_suc);
+                        ToastUtils.showShort(aBoolean ? R.string.set_wall_suc : R.string.set_wall_def);
                     }
 
                     @Override

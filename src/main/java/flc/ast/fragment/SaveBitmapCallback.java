@@ -34,8 +34,8 @@ public class SaveBitmapCallback implements RxUtil.Callback<Uri> {
         // A null Uri counts as a failed save. The dialog is closed either way.
         ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
         callback.fragment.dismissDialog();
-        // The share runs after a failed save as well, with the same Uri.
-        if (callback.shareAfterSave) {
+        // The share runs only after a save that gave a Uri.
+        if (callback.shareAfterSave && uri != null) {
             callback.fragment.sharePicture(uri);
         }
     }
