@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -63,6 +65,28 @@ public class AvatarMakeActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), AvatarTemplateActivity.class)).setup().get();
         assertEquals(0, templates.mDataBinding.viewPager.getAdapter().getCount());
         assertEquals(0, templates.mDataBinding.tabLayout.getTabCount());
+    }
+
+    @Test
+    public void pagesKeepTheirTypesWhenRecreated() {
+        Application app = RuntimeEnvironment.getApplication();
+        AvatarMakeActivity.start(app, null);
+        ActivityController<AvatarMakeActivity> controller = Robolectric.buildActivity(AvatarMakeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        activity = controller.get();
+        page(2);
+        activity = controller.recreate().get();
+        row(page(2), 1).performClick();
+        assertEquals(AvatarConst.getColorsByType(AvatarColorType.SKIN).get(0), avatar().colors.get(AvatarColorType.SKIN));
+    }
+
+    @Test
+    public void noneTileKeepsItsIconWhenAReusedRowsLoadEndsLate() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AvatarMakeActivity.start(app, null);
+        activity = Robolectric.buildActivity(AvatarMakeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ImageView img = AvatarTestUtil.reuseRow1ForRow0(page(0), R.id.ivImg);
+        assertEquals(R.drawable.ic_cam_none, shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 
     @Test
