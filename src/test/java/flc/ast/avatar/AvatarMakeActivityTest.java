@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -90,6 +91,7 @@ public class AvatarMakeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy Bitmap shadow hands view2Bitmap a recycled copy
     public void editorPartsColoursUndoAndImportedBackground() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AvatarMakeActivity.start(app, null);

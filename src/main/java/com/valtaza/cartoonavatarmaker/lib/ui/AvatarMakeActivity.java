@@ -224,6 +224,11 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
             @Override
             public void accept(String path) {
                 dismissDialog();
+                // A picture that could not be written is not shared.
+                if (!FileUtils.isFileExists(path)) {
+                    ToastUtils.showShort(R.string.save_failure);
+                    return;
+                }
                 IntentUtil.shareImage(AvatarMakeActivity.this, "", path);
             }
         });
