@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -255,6 +256,7 @@ public class ClockTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rUS")
     public void dateChosenOnWheelsMovesStripToItsMondayFirstWeek() {
         seedItems(new MyClockMatterBean("1", "读书", "08:00", "09:00", "", "2024-02-08", "2024-02-11", "#45A8E4", false));
         ClockFragment f = openClockTab();
