@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import cylxx.hxbz.xved.R;
 
@@ -45,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_cp_picker_0".equals(tag)) {
             return new DialogCpPickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for dialog_cp_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_cp_picker is invalid. Received: " + tag);
         }
       }
     }
