@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pickerbinding.DialogCpPickerBindingImpl;
+import com.valtaza.colorpicker.lib.databinding.DialogCpPickerBindingImpl;
 
 /**
  * Maps this module's layouts to binding classes; dialog_cp_picker is the only one registered.
