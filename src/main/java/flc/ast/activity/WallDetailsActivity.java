@@ -37,22 +37,22 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityWallDetailsBinding) mDataBinding).container);
-        ((ActivityWallDetailsBinding) mDataBinding).ivWallDetailsBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivWallDetailsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityWallDetailsBinding) mDataBinding).ivWallDetailsShare.setOnClickListener(this);
-        ((ActivityWallDetailsBinding) mDataBinding).tvWallDetailsPreview.setOnClickListener(this);
-        ((ActivityWallDetailsBinding) mDataBinding).tvWallDetailsApply.setOnClickListener(this);
+        mDataBinding.ivWallDetailsShare.setOnClickListener(this);
+        mDataBinding.tvWallDetailsPreview.setOnClickListener(this);
+        mDataBinding.tvWallDetailsApply.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgUri)) return;
-        Glide.with(this).load(imgUri).into(((ActivityWallDetailsBinding) mDataBinding).ivWallDetailsImg);
+        Glide.with(this).load(imgUri).into(mDataBinding.ivWallDetailsImg);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WallDetailsActivity extends BaseAc<ActivityWallDetailsBinding> {
                         try {
                             // The wallpaper is taken from what the image view currently renders,
                             // at its displayed size and crop, not from the source at imgUri.
-                            Bitmap drawingCache = ImageUtils.view2Bitmap(((ActivityWallDetailsBinding) mDataBinding).ivWallDetailsImg);
+                            Bitmap drawingCache = ImageUtils.view2Bitmap(mDataBinding.ivWallDetailsImg);
                             WallpaperManager wallpaperManager = WallpaperManager.getInstance(mContext);
                             wallpaperManager.setBitmap(drawingCache);
                             emitter.onNext(true);

@@ -23,19 +23,19 @@ public class WallPreviewActivity extends BaseAc<ActivityWallPreviewBinding> {
 
     @Override
     public void initView() {
-        ((ActivityWallPreviewBinding) mDataBinding).ivWallPreviewBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivWallPreviewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityWallPreviewBinding) mDataBinding).ivWallPreviewLock.setOnClickListener(this);
+        mDataBinding.ivWallPreviewLock.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         if (TextUtils.isEmpty(imgUri)) return;
-        Glide.with(this).load(imgUri).into(((ActivityWallPreviewBinding) mDataBinding).ivWallPreviewImg);
+        Glide.with(this).load(imgUri).into(mDataBinding.ivWallPreviewImg);
     }
 
     /**
@@ -49,7 +49,7 @@ public class WallPreviewActivity extends BaseAc<ActivityWallPreviewBinding> {
         switch (v.getId()) {
             case R.id.ivWallPreviewLock:
                 isLock = !isLock;
-                ((ActivityWallPreviewBinding) mDataBinding).ivWallPreviewLock.setImageResource(isLock ? R.drawable.aazpm : R.drawable.aasuop);
+                mDataBinding.ivWallPreviewLock.setImageResource(isLock ? R.drawable.aazpm : R.drawable.aasuop);
                 break;
             default:
                 break;

@@ -274,7 +274,7 @@ public class DiyFragment extends BaseNoModelFragment<FragmentDiyBinding> {
         // Nine tenths of the screen width, e.g. 1080 px gives 972 px.
         p.width = (int) (d.widthPixels * 0.9);
         // With bottom gravity, this lifts the dialog 80 px above the bottom edge.
-        p.y = (int) (80);
+        p.y = 80;
         window.setAttributes(p);
         ImageView ivCancel = inflate.findViewById(R.id.ivDialogTipCancel);
         ImageView ivRight = inflate.findViewById(R.id.ivDialogTipRight);

@@ -46,7 +46,7 @@ public class ColorPicker extends BaseColorPicker<DialogCpPickerBinding> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // Sets the panel rather than mColor directly; the swatch and text follow through
                 // onColorChanged. Each preset must be a string parseColor accepts.
-                mDataBinding.colorPanel.setColor(Color.parseColor((String) adapter.getItem(position)));
+                mDataBinding.colorPanel.setColor(Color.parseColor(adapter.getItem(position)));
             }
         });
         adapter.setNewInstance(CpConst.sColorStrs);
