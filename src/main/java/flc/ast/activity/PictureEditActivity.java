@@ -192,7 +192,7 @@ public class PictureEditActivity extends BaseAc<ActivityPictureEditBinding> {
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
         // Dialog spans the full screen width and is pinned to the top.
-        p.width = (int) (dm.widthPixels * 1);
+        p.width = dm.widthPixels;
         window.setAttributes(p);
         ImageView ivDialogBackSave = view.findViewById(R.id.ivDialogBackSave);
         ImageView ivDialogBackClose = view.findViewById(R.id.ivDialogBackClose);
