@@ -82,7 +82,7 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
     public class AvatarMakePageAdapter extends FragmentPagerAdapter {
 
         public AvatarMakePageAdapter(@NonNull FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @NonNull

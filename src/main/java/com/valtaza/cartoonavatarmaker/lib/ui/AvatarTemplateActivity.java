@@ -42,7 +42,7 @@ public class AvatarTemplateActivity extends BaseNoModelActivity<ActivityCamAvata
     public class AvatarTemplatePageAdapter extends FragmentPagerAdapter {
 
         public AvatarTemplatePageAdapter(@NonNull FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @NonNull
