@@ -19,8 +19,8 @@ public class AvatarColorAdapter extends StkProviderMultiAdapter<AvatarColorBean>
      */
     public int selectedPosition = -1;
 
-    public AvatarColorAdapter(int layoutId) {
-        super(layoutId);
+    public AvatarColorAdapter(int spanCount) {
+        super(spanCount);
 
         addItemProvider(new AvatarColorProvider());
     }

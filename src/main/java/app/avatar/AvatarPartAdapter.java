@@ -30,8 +30,8 @@ public class AvatarPartAdapter extends StkProviderMultiAdapter<AvatarPartBean> {
      */
     public AvatarPartType partType;
 
-    public AvatarPartAdapter(AvatarPartType partType, int layoutId) {
-        super(layoutId);
+    public AvatarPartAdapter(AvatarPartType partType, int spanCount) {
+        super(spanCount);
         this.partType = partType;
 
         addItemProvider(new AvatarPartProvider());

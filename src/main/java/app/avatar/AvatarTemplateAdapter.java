@@ -17,10 +17,10 @@ public class AvatarTemplateAdapter extends StkProviderMultiAdapter<AvatarTemplat
 
 
     /**
-     * There is one provider with view type 1, and layoutId goes to the base adapter.
+     * There is one provider with view type 1, and spanCount goes to the base adapter.
      */
-    public AvatarTemplateAdapter(int layoutId) {
-        super(layoutId);
+    public AvatarTemplateAdapter(int spanCount) {
+        super(spanCount);
 
         addItemProvider(new AvatarTemplateProvider2());
     }
