@@ -22,10 +22,10 @@ public class AvatarTemplateAdapter extends StkProviderMultiAdapter<AvatarTemplat
     public AvatarTemplateAdapter(int spanCount) {
         super(spanCount);
 
-        addItemProvider(new AvatarTemplateProvider2());
+        addItemProvider(new AvatarTemplateItemProvider());
     }
 
-    public class AvatarTemplateProvider2 extends BaseItemProvider {
+    public class AvatarTemplateItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
