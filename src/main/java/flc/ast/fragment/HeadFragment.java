@@ -89,10 +89,10 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
         }
         mDataBinding.viewPager.setAdapter(new FragmentTitlePagerAdapter(getActivity().getSupportFragmentManager()));
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
-        int tab = mDataBinding.tabLayout.getTabCount();
+        int tabCount = mDataBinding.tabLayout.getTabCount();
         // Tabs are rebuilt by setupWithViewPager, so the custom views must be assigned after it.
         // Each tab gets the view for its own index.
-        for (int i = 0; i < tab; i++) {
+        for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setCustomView(getTabView(i));
@@ -100,9 +100,9 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
         }
         // The listener is registered below, after tab 0 is already selected, so tab 0 gets the
         // "on" look here by hand.
-        View shade = mDataBinding.tabLayout.getTabAt(0).getCustomView();
-        TextView name = shade.findViewById(R.id.tvTabText);
-        ImageView ivTabImg = shade.findViewById(R.id.ivTabImg);
+        View customView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
+        TextView name = customView.findViewById(R.id.tvTabText);
+        ImageView ivTabImg = customView.findViewById(R.id.ivTabImg);
         name.setTextColor(Color.parseColor("#11181A"));
         name.setBackgroundResource(R.drawable.shape_tab_on);
         ivTabImg.setVisibility(View.VISIBLE);
@@ -114,9 +114,9 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                View shade = tab.getCustomView();
-                TextView name = shade.findViewById(R.id.tvTabText);
-                ImageView ivTabImg = shade.findViewById(R.id.ivTabImg);
+                View customView = tab.getCustomView();
+                TextView name = customView.findViewById(R.id.tvTabText);
+                ImageView ivTabImg = customView.findViewById(R.id.ivTabImg);
 
                 name.setTextColor(Color.parseColor("#11181A"));
                 name.setBackgroundResource(R.drawable.shape_tab_on);
@@ -125,9 +125,9 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View shade = tab.getCustomView();
-                TextView name = shade.findViewById(R.id.tvTabText);
-                ImageView ivTabImg = shade.findViewById(R.id.ivTabImg);
+                View customView = tab.getCustomView();
+                TextView name = customView.findViewById(R.id.tvTabText);
+                ImageView ivTabImg = customView.findViewById(R.id.ivTabImg);
 
                 // The same color as the "on" text with alpha 0x50, which is 80/255, about 31%
                 // opacity.
