@@ -106,8 +106,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
         name.setTextColor(Color.parseColor("#11181A"));
         name.setBackgroundResource(R.drawable.shape_tab_on);
         ivTabImg.setVisibility(View.VISIBLE);
-        TabLayout tabLayout = mDataBinding.tabLayout;
-        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
@@ -135,8 +134,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> imple
                 name.setBackgroundResource(R.drawable.shape_tab_off);
                 ivTabImg.setVisibility(View.GONE);
             }
-        };
-        tabLayout.addOnTabSelectedListener(tabListener);
+        });
     }
 
     private void checkToShowUndoRedo() {
