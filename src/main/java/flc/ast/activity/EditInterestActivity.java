@@ -70,22 +70,22 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
                 switch (selInterest) {
                 // 分别将对应视图转化为位图
                     case 17:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest1.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest1.container);
                         break;
                     case 18:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest2.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest2.container);
                         break;
                     case 19:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest3.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest3.container);
                         break;
                     case 20:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest4.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest4.container);
                         break;
                     case 21:
                         bitmap = ImageUtils.view2Bitmap(mDataBinding.ivInterest5Icon);
                         break;
                     case 22:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest6.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.widgetInterest6.container);
                         break;
                     default:
                         break;
@@ -171,29 +171,29 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void setLayout() {
         switch (selInterest) {
             case 17:
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest1.a.setVisibility(View.VISIBLE);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest1.container.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                TextImageRenderer.drawText("#E38232", mContext, getString(R.string.case_wealth), 24.0f, "font/ziti1.otf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.b);
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.a.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#E38232", mContext, getString(R.string.case_wealth), 24.0f, "font/ziti1.otf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.ivText1);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.container.setVisibility(View.VISIBLE);
                 break;
             case 19:
                 // Styles 19 and 20 draw the same "10" and currency label; only the number size
                 // differs, 24 against 45.
-                TextImageRenderer.drawText("#FF443B", mContext, "10", 24.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.b);
-                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.c);
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.a.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#FF443B", mContext, "10", 24.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.ivText1);
+                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.ivText2);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.container.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                TextImageRenderer.drawText("#FF443B", mContext, "10", 45.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.b);
-                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.c);
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.a.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#FF443B", mContext, "10", 45.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.ivText1);
+                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.ivText2);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.container.setVisibility(View.VISIBLE);
                 break;
             case 21:
                 ((ActivityEditInterestBinding) this.mDataBinding).llInterest5.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest6.a.setVisibility(View.VISIBLE);
+                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest6.container.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

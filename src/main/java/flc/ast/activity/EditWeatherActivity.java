@@ -68,19 +68,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
                 // null.
                 switch (selWeather) {
                     case 30:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather1.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather1.container);
                         break;
                     case 31:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather2.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather2.container);
                         break;
                     case 32:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather3.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather3.container);
                         break;
                     case 33:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather4.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather4.container);
                         break;
                     case 34:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather5.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather5.container);
                         break;
                     default:
                         break;
@@ -160,19 +160,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
     private void setLayout() {
         switch(selWeather) {
             case 30:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather1.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather1.container.setVisibility(View.VISIBLE);
                 break;
             case 31:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather2.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather2.container.setVisibility(View.VISIBLE);
                 break;
             case 32:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather3.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather3.container.setVisibility(View.VISIBLE);
                 break;
             case 33:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather4.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather4.container.setVisibility(View.VISIBLE);
                 break;
             case 34:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather5.a.setVisibility(View.VISIBLE);
+                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather5.container.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

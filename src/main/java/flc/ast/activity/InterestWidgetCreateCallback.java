@@ -57,22 +57,22 @@ public class InterestWidgetCreateCallback implements RxUtil.Callback {
         // changes which view is captured.
         switch (EditInterestActivity.selInterest) {
             case 17:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest1.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest1.container);
                 break;
             case 18:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest2.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest2.container);
                 break;
             case 19:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest3.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest3.container);
                 break;
             case 20:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest4.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest4.container);
                 break;
             case 21:
                 viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).ivInterest5Icon);
                 break;
             case 22:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest6.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest6.container);
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");

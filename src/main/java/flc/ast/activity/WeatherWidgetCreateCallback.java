@@ -57,19 +57,19 @@ public class WeatherWidgetCreateCallback implements RxUtil.Callback {
         // Reads the static selection when it runs. Values outside 30 to 34 leave viewBitmap null.
         switch (EditWeatherActivity.selWeather) {
             case 30:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather1.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather1.container);
                 break;
             case 31:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather2.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather2.container);
                 break;
             case 32:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather3.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather3.container);
                 break;
             case 33:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather4.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather4.container);
                 break;
             case 34:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather5.a);
+                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather5.container);
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WidgetInterest2Binding extends ViewDataBinding
 {
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout container;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivText1;
 
     public WidgetInterest2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout a0
-        , ImageView b0
+        , LinearLayout container
+        , ImageView ivText1
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a0;
-        this.b = b0;
+        this.container = container;
+        this.ivText1 = ivText1;
     }
 }

@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WidgetInterest3Binding extends ViewDataBinding
 {
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout container;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivText1;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivText2;
 
     public WidgetInterest3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout a0
-        , ImageView b0
-        , ImageView c0
+        , LinearLayout container
+        , ImageView ivText1
+        , ImageView ivText2
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a0;
-        this.b = b0;
-        this.c = c0;
+        this.container = container;
+        this.ivText1 = ivText1;
+        this.ivText2 = ivText2;
     }
 }

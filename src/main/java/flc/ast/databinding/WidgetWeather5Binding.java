@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WidgetWeather5Binding extends ViewDataBinding
 {
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout container;
 
     public WidgetWeather5Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout a0
+        , LinearLayout container
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a0;
+        this.container = container;
     }
 }
