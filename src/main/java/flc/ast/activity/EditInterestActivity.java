@@ -171,29 +171,29 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void setLayout() {
         switch (selInterest) {
             case 17:
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest1.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.widgetInterest1.container.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                TextImageRenderer.drawText("#E38232", mContext, getString(R.string.case_wealth), 24.0f, "font/ziti1.otf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.ivText1);
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest2.container.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#E38232", mContext, getString(R.string.case_wealth), 24.0f, "font/ziti1.otf", this.mDataBinding.widgetInterest2.ivText1);
+                this.mDataBinding.widgetInterest2.container.setVisibility(View.VISIBLE);
                 break;
             case 19:
                 // Styles 19 and 20 draw the same "10" and currency label; only the number size
                 // differs, 24 against 45.
-                TextImageRenderer.drawText("#FF443B", mContext, "10", 24.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.ivText1);
-                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.ivText2);
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest3.container.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#FF443B", mContext, "10", 24.0f, "font/ziti5.ttf", this.mDataBinding.widgetInterest3.ivText1);
+                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", this.mDataBinding.widgetInterest3.ivText2);
+                this.mDataBinding.widgetInterest3.container.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                TextImageRenderer.drawText("#FF443B", mContext, "10", 45.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.ivText1);
-                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.ivText2);
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest4.container.setVisibility(View.VISIBLE);
+                TextImageRenderer.drawText("#FF443B", mContext, "10", 45.0f, "font/ziti5.ttf", this.mDataBinding.widgetInterest4.ivText1);
+                TextImageRenderer.drawText("#FF443B", mContext, getString(R.string.case_rmb), 10.0f, "font/ziti5.ttf", this.mDataBinding.widgetInterest4.ivText2);
+                this.mDataBinding.widgetInterest4.container.setVisibility(View.VISIBLE);
                 break;
             case 21:
-                ((ActivityEditInterestBinding) this.mDataBinding).llInterest5.setVisibility(View.VISIBLE);
+                this.mDataBinding.llInterest5.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                ((ActivityEditInterestBinding) this.mDataBinding).widgetInterest6.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.widgetInterest6.container.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -212,17 +212,16 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditInterestBinding) this
-                .mDataBinding).container);
-        ((ActivityEditInterestBinding) this.mDataBinding).tvEditInterestBack.setOnClickListener(new View
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.tvEditInterestBack.setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
                 EditInterestActivity.this.finish();
             }
         });
-        ((ActivityEditInterestBinding) this.mDataBinding).tvEditInterestSave.setOnClickListener(this);
-        ((ActivityEditInterestBinding) this.mDataBinding).ivEditInterestAdd.setOnClickListener(this);
+        this.mDataBinding.tvEditInterestSave.setOnClickListener(this);
+        this.mDataBinding.ivEditInterestAdd.setOnClickListener(this);
     }
 
     @Override

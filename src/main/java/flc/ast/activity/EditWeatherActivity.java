@@ -160,19 +160,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
     private void setLayout() {
         switch(selWeather) {
             case 30:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather1.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather1.container.setVisibility(View.VISIBLE);
                 break;
             case 31:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather2.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather2.container.setVisibility(View.VISIBLE);
                 break;
             case 32:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather3.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather3.container.setVisibility(View.VISIBLE);
                 break;
             case 33:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather4.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather4.container.setVisibility(View.VISIBLE);
                 break;
             case 34:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather5.container.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather5.container.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -191,15 +191,15 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditWeatherBinding) this.mDataBinding).container);
-        ((ActivityEditWeatherBinding) this.mDataBinding).tvEditWeatherBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.tvEditWeatherBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityEditWeatherBinding) this.mDataBinding).tvEditWeatherSave.setOnClickListener(this);
-        ((ActivityEditWeatherBinding) this.mDataBinding).ivEditWeatherAdd.setOnClickListener(this);
+        this.mDataBinding.tvEditWeatherSave.setOnClickListener(this);
+        this.mDataBinding.ivEditWeatherAdd.setOnClickListener(this);
     }
 
     @Override

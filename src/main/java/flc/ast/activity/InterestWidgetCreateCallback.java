@@ -9,7 +9,6 @@ import com.valtaza.appwidget.lib.AppWidgetAdder;
 import cylxx.hxbz.xved.R;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditInterestBinding;
 import flc.ast.utils.ComponentStore;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -57,22 +56,22 @@ public class InterestWidgetCreateCallback implements RxUtil.Callback {
         // changes which view is captured.
         switch (EditInterestActivity.selInterest) {
             case 17:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest1.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.widgetInterest1.container);
                 break;
             case 18:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest2.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.widgetInterest2.container);
                 break;
             case 19:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest3.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.widgetInterest3.container);
                 break;
             case 20:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest4.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.widgetInterest4.container);
                 break;
             case 21:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).ivInterest5Icon);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.ivInterest5Icon);
                 break;
             case 22:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) this.permissionCallback.activity.mDataBinding).widgetInterest6.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.widgetInterest6.container);
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");

@@ -9,7 +9,6 @@ import com.valtaza.appwidget.lib.AppWidgetAdder;
 import cylxx.hxbz.xved.R;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditWeatherBinding;
 import flc.ast.utils.ComponentStore;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -57,19 +56,19 @@ public class WeatherWidgetCreateCallback implements RxUtil.Callback {
         // Reads the static selection when it runs. Values outside 30 to 34 leave viewBitmap null.
         switch (EditWeatherActivity.selWeather) {
             case 30:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather1.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.layoutWeather1.container);
                 break;
             case 31:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather2.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.layoutWeather2.container);
                 break;
             case 32:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather3.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.layoutWeather3.container);
                 break;
             case 33:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather4.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.layoutWeather4.container);
                 break;
             case 34:
-                viewBitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) this.permissionCallback.activity.mDataBinding).layoutWeather5.container);
+                viewBitmap = ImageUtils.view2Bitmap(this.permissionCallback.activity.mDataBinding.layoutWeather5.container);
                 break;
         }
         this.imagePath = FileUtil.generateFilePath("/appComponent", ".png");
