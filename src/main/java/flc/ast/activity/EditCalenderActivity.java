@@ -55,7 +55,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivEditCalenderBack.setOnClickListener(new View.OnClickListener()
+        mDataBinding.tvEditCalenderBack.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {

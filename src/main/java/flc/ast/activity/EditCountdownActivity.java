@@ -63,7 +63,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivEditCountdownBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvEditCountdownBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -111,7 +111,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView);
 
-        mDataBinding.backImg.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -46,7 +46,7 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
     public final ImageView ivEditCalenderAdd;
 
     @NonNull
-    public final TextView ivEditCalenderBack;
+    public final TextView tvEditCalenderBack;
 
     @NonNull
     public final TextView tvEditCalenderSave;
@@ -55,7 +55,7 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
      * Subclasses must pass the views in exactly this parameter order. The seven calendar bindings
      * come between the container and ivEditCalenderAdd.
      */
-    public ActivityEditCalenderBinding(Object obj, View view, int bindingId, StkEvent1Container container, WidgetCalender1Binding calender1, WidgetCalender2Binding calender2, WidgetCalender3Binding calender3, WidgetCalender4Binding calender4, WidgetCalender5Binding calender5, WidgetCalender6Binding calender6, WidgetCalender7Binding calender7, ImageView ivEditCalenderAdd, TextView ivEditCalenderBack, TextView tvEditCalenderSave) {
+    public ActivityEditCalenderBinding(Object obj, View view, int bindingId, StkEvent1Container container, WidgetCalender1Binding calender1, WidgetCalender2Binding calender2, WidgetCalender3Binding calender3, WidgetCalender4Binding calender4, WidgetCalender5Binding calender5, WidgetCalender6Binding calender6, WidgetCalender7Binding calender7, ImageView ivEditCalenderAdd, TextView tvEditCalenderBack, TextView tvEditCalenderSave) {
         super(obj, view, bindingId);
         this.container = container;
         this.calender1 = calender1;
@@ -66,7 +66,7 @@ public abstract class ActivityEditCalenderBinding extends ViewDataBinding {
         this.calender6 = calender6;
         this.calender7 = calender7;
         this.ivEditCalenderAdd = ivEditCalenderAdd;
-        this.ivEditCalenderBack = ivEditCalenderBack;
+        this.tvEditCalenderBack = tvEditCalenderBack;
         this.tvEditCalenderSave = tvEditCalenderSave;
     }
 }

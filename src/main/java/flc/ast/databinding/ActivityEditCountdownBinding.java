@@ -55,7 +55,7 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
   public final TextView tvEditCountdownDate;
 
   @NonNull
-  public final TextView ivEditCountdownBack;
+  public final TextView tvEditCountdownBack;
 
   @NonNull
   public final TextView tvEditCountdownSave;
@@ -71,7 +71,7 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
 
   /**
    * The parameter order is the contract with the subclass that passes views by slot. Note that it
-   * differs from the id order: tvEditCountdownDate comes before ivEditCountdownBack here.
+   * differs from the id order: tvEditCountdownDate comes before tvEditCountdownBack here.
    */
   public ActivityEditCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container container, EditText etEditCountdownName, WidgetCountdown1Binding includeCountdown1,
@@ -79,7 +79,7 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
       WidgetCountdown4Binding includeCountdown4, WidgetCountdown5Binding includeCountdown5,
       WidgetCountdown6Binding includeCountdown6, WidgetCountdown7Binding includeCountdown7,
       WidgetCountdown8Binding includeCountdown8, ImageView ivEditCountdownAdd, TextView tvEditCountdownDate,
-      TextView ivEditCountdownBack, TextView tvEditCountdownSave, WheelView wheelYear, WheelView wheelMonth,
+      TextView tvEditCountdownBack, TextView tvEditCountdownSave, WheelView wheelYear, WheelView wheelMonth,
       WheelView wheelDay) {
     // _localFieldCount sizes the base's table of observed fields; the subclass passes one per
     // include.
@@ -96,7 +96,7 @@ public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
     this.includeCountdown8 = includeCountdown8;
     this.ivEditCountdownAdd = ivEditCountdownAdd;
     this.tvEditCountdownDate = tvEditCountdownDate;
-    this.ivEditCountdownBack = ivEditCountdownBack;
+    this.tvEditCountdownBack = tvEditCountdownBack;
     this.tvEditCountdownSave = tvEditCountdownSave;
     this.wheelYear = wheelYear;
     this.wheelMonth = wheelMonth;

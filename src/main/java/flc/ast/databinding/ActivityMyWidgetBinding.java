@@ -21,7 +21,7 @@ public abstract class ActivityMyWidgetBinding extends ViewDataBinding {
     @NonNull
     public final StkRecycleView shortRecyclerView;
     @NonNull
-    public final TextView backImg;
+    public final TextView backText;
     @NonNull
     public final TextView tvKind1;
     @NonNull
@@ -31,13 +31,13 @@ public abstract class ActivityMyWidgetBinding extends ViewDataBinding {
 
     public ActivityMyWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
             StkEvent1Container statView, StkRecycleView longRecyclerView,
-            StkRecycleView shortRecyclerView, TextView backImg, TextView tvKind1, TextView tvKind2,
+            StkRecycleView shortRecyclerView, TextView backText, TextView tvKind1, TextView tvKind2,
             TextView emptyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statView = statView;
         this.longRecyclerView = longRecyclerView;
         this.shortRecyclerView = shortRecyclerView;
-        this.backImg = backImg;
+        this.backText = backText;
         this.tvKind1 = tvKind1;
         this.tvKind2 = tvKind2;
         this.emptyLayout = emptyLayout;
