@@ -49,7 +49,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
         componentList = ComponentStore.getComponentList();
 
         List<ComponentBean> shortList = new ArrayList<>();
-        List<ComponentBean> kingList = new ArrayList<>();
+        List<ComponentBean> longList = new ArrayList<>();
         if (componentList != null && componentList.size() != 0) {
             for (ComponentBean bean : componentList) {
                 // These widget styles belong to the long list, all others to the short list
@@ -68,7 +68,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
                     case 30:
                     case 33:
                     case 34:
-                        kingList.add(bean);
+                        longList.add(bean);
                         break;
                     default:
                         shortList.add(bean);
@@ -81,8 +81,8 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
         // visible.
         if (isLong) {
             mDataBinding.shortRecyclerView.setVisibility(View.GONE);
-            if (kingList.size() > 0) {
-                longAdapter.setList(kingList);
+            if (longList.size() > 0) {
+                longAdapter.setList(longList);
                 mDataBinding.longRecyclerView.setVisibility(View.VISIBLE);
                 mDataBinding.emptyLayout.setVisibility(View.GONE);
             } else {
