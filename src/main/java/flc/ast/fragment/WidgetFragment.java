@@ -328,7 +328,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         WindowManager.LayoutParams lp = window.getAttributes();
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Factor 1 makes the dialog span the full screen width in pixels.
-        lp.width = (int) (dm.widthPixels * 1);
+        lp.width = dm.widthPixels * 1;
         window.setAttributes(lp);
         ImageView dialogCancel = inflate.findViewById(R.id.ivDialogLocationCancel);
         dialogBack = inflate.findViewById(R.id.ivDialogLocationBack);
