@@ -213,13 +213,13 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         mDataBinding.includeCalender.includeTime1.tvIncludeTime1WeekDate1.setText(currentSolarWeekStr);
         mDataBinding.includeCalender.includeTime2.tvIncludeTime2Date.setText(currentTimeStr);
         mDataBinding.includeCalender.includeTime5Default.ivIncludeTime5DateMonth
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarMonthStr, -1, 15, "font/ziti6.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarMonthStr, Color.WHITE, 15, "font/ziti6.ttf"));
         mDataBinding.includeCalender.includeTime5Default.ivIncludeTime5DateDay
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarDayStr, -1, 34, "font/ziti6.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarDayStr, Color.WHITE, 34, "font/ziti6.ttf"));
         mDataBinding.includeCalender.includeTime5Default.ivIncludeTime5DateWeek
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarWeekStr, -1, 12, "font/ziti6.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarWeekStr, Color.WHITE, 12, "font/ziti6.ttf"));
         mDataBinding.includeCalender.includeTime5Default.ivIncludeTime5DateLunar
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, mChineseDate.toString(), -1, 12, "font/ziti6.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, mChineseDate.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
         TextImageRenderer.render("#010101", mContext, currentSolarMonthStr, 15, "font/ziti7.ttf",
                 mDataBinding.includeCalender.includeTime6Default.ivIncludeTime6DateMonth);
         TextImageRenderer.render("#010101", mContext, currentSolarDayStr, 34, "font/ziti7.ttf",
@@ -231,13 +231,13 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         mDataBinding.includeCalender.includeTime7Default.tvIncludeTime7DateWeek.setText(currentSolarWeekStr);
         mDataBinding.includeCalender.includeTime7Default.tvIncludeTime7DateLunar.setText(mChineseDate.toString());
         mDataBinding.includeCalender.includeTime8Default.ivIncludeTime8DateMonth
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarMonthStr, -1, 12, "font/ziti7.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarMonthStr, Color.WHITE, 12, "font/ziti7.ttf"));
         mDataBinding.includeCalender.includeTime8Default.ivIncludeTime8DateDay
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarDayStr, -1, 42, "font/ziti7.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarDayStr, Color.WHITE, 42, "font/ziti7.ttf"));
         mDataBinding.includeCalender.includeTime8Default.ivIncludeTime8DateWeek
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarWeekStr, -1, 12, "font/ziti7.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentSolarWeekStr, Color.WHITE, 12, "font/ziti7.ttf"));
         mDataBinding.includeCalender.includeTime8Default.ivIncludeTime8DateLunar
-                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, mChineseDate.toString(), -1, 12, "font/ziti7.ttf"));
+                .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, mChineseDate.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
         TextImageRenderer.render("#361F1F", mContext, currentSolarMonthStr, 12, "font/ziti7.ttf",
                 mDataBinding.includeCalender.includeTime9Default.ivIncludeTime9DateMonth);
         TextImageRenderer.render("#361F1F", mContext, currentSolarDayStr, 42, "font/ziti7.ttf",
