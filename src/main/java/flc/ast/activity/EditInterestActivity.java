@@ -159,7 +159,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void getPermission(int resId, Class<? extends AppWidgetProvider> clazz) {
         // Only API 23 and above reach the permission callback, which is the only path that creates
         // the widget.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.requestDrawOverlays(new InterestWidgetPermissionCallback(this, resId, clazz));
         }
     }

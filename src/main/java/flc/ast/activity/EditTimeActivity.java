@@ -226,7 +226,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> providerClass) {
         // Below API 23 no request is made, so PermissionCallback never runs and no widget is
         // created.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, providerClass));
         }
     }

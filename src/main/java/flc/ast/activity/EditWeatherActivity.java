@@ -148,7 +148,7 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
 
     private void getPermission(int resId, Class<? extends AppWidgetProvider> clazz) {
         // Only API 23 and above reach the callback that creates the widget.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.requestDrawOverlays(new WeatherWidgetPermissionCallback(this, resId, clazz));
         }
     }
