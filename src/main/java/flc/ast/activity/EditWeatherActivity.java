@@ -68,19 +68,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
                 // null.
                 switch (selWeather) {
                     case 30:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather1.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather1.container);
                         break;
                     case 31:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather2.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather2.container);
                         break;
                     case 32:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather3.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather3.container);
                         break;
                     case 33:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather4.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather4.container);
                         break;
                     case 34:
-                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather5.a);
+                        bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutWeather5.container);
                         break;
                     default:
                         break;
@@ -148,7 +148,7 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
 
     private void getPermission(int resId, Class<? extends AppWidgetProvider> clazz) {
         // Only API 23 and above reach the callback that creates the widget.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.requestDrawOverlays(new WeatherWidgetPermissionCallback(this, resId, clazz));
         }
     }
@@ -160,19 +160,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
     private void setLayout() {
         switch(selWeather) {
             case 30:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather1.a.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather1.container.setVisibility(View.VISIBLE);
                 break;
             case 31:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather2.a.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather2.container.setVisibility(View.VISIBLE);
                 break;
             case 32:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather3.a.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather3.container.setVisibility(View.VISIBLE);
                 break;
             case 33:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather4.a.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather4.container.setVisibility(View.VISIBLE);
                 break;
             case 34:
-                ((ActivityEditWeatherBinding) this.mDataBinding).layoutWeather5.a.setVisibility(View.VISIBLE);
+                this.mDataBinding.layoutWeather5.container.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -191,15 +191,15 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditWeatherBinding) this.mDataBinding).container);
-        ((ActivityEditWeatherBinding) this.mDataBinding).tvEditWeatherBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.tvEditWeatherBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityEditWeatherBinding) this.mDataBinding).tvEditWeatherSave.setOnClickListener(this);
-        ((ActivityEditWeatherBinding) this.mDataBinding).ivEditWeatherAdd.setOnClickListener(this);
+        this.mDataBinding.tvEditWeatherSave.setOnClickListener(this);
+        this.mDataBinding.ivEditWeatherAdd.setOnClickListener(this);
     }
 
     @Override
