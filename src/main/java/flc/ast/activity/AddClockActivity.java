@@ -137,10 +137,10 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         dialogDateTitle = view.findViewById(R.id.tvDialogSelDateTitle);
 
-        ImageView ivDialogSelDateMoon = (ImageView) view.findViewById(R.id.ivDialogSelDateMoon);
+        ImageView ivDialogSelDateMoon = view.findViewById(R.id.ivDialogSelDateMoon);
         ivDialogSelDateMoon.setImageResource(R.drawable.ajintian);
 
-        ImageView ivDialogSelDateRight = (ImageView) view.findViewById(R.id.ivDialogSelDateRight);
+        ImageView ivDialogSelDateRight = view.findViewById(R.id.ivDialogSelDateRight);
         ivDialogSelDateMoon.setOnClickListener(this);
         ivDialogSelDateRight.setOnClickListener(this);
 
@@ -284,7 +284,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         dialogTimeTitle = view.findViewById(R.id.tvDialogSelTimeTitle);
 
-        ImageView ivDialogSelTimeRight = (ImageView) view.findViewById(R.id.ivDialogSelTimeRight);
+        ImageView ivDialogSelTimeRight = view.findViewById(R.id.ivDialogSelTimeRight);
         ivDialogSelTimeRight.setOnClickListener(this);
 
         //初始化轮选择器

@@ -41,8 +41,8 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
      * itself, so the request goes through StkPermissionHelper with its description.
      */
     private void initCameraView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setRequestPermissions(false);
+        mDataBinding.cameraView.setLifecycleOwner(this);
+        mDataBinding.cameraView.setRequestPermissions(false);
     }
 
     /**
@@ -50,17 +50,17 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
      * notify again and no loop starts.
      */
     private void setZoom() {
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setZoom(((float)this.zoom) / 100.0f);
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setProgress(this.zoom);
+        mDataBinding.cameraView.setZoom(((float)this.zoom) / 100.0f);
+        mDataBinding.sbMagnifier.setProgress(this.zoom);
     }
 
     @Override
     public void initData() {
         // The seek bar below is set up straight away, whatever the permission result.
         this.getPermission();  // 获取权限
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setMax(100);
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setProgress(this.zoom);
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbMagnifier.setMax(100);
+        mDataBinding.sbMagnifier.setProgress(this.zoom);
+        mDataBinding.sbMagnifier.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 MagnifierActivity.this.zoom = progress;
@@ -79,14 +79,14 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).tvMagnifierBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvMagnifierBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MagnifierActivity.this.finish();
             }
         });
-        ((ActivityMagnifierBinding) this.mDataBinding).ivMagnifierReduce.setOnClickListener(this);
-        ((ActivityMagnifierBinding) this.mDataBinding).ivMagnifierAdd.setOnClickListener(this);
+        mDataBinding.ivMagnifierReduce.setOnClickListener(this);
+        mDataBinding.ivMagnifierAdd.setOnClickListener(this);
     }
 
     @Override

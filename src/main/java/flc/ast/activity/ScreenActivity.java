@@ -56,23 +56,23 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
     @Override
     public void initView() {
-        ((ActivityScreenBinding) mDataBinding).ivScreenBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivScreenBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityScreenBinding) mDataBinding).llScreenBgView.setOnClickListener(this);
+        mDataBinding.llScreenBgView.setOnClickListener(this);
 
-        ((ActivityScreenBinding) mDataBinding).flipScreenHour.flip(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
-        ((ActivityScreenBinding) mDataBinding).flipScreenMinute.flip(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
-        ((ActivityScreenBinding) mDataBinding).flipScreenSecond.flip(oldNumber.get(Calendar.SECOND), 60, "SECOND");
+        mDataBinding.flipScreenHour.flip(oldNumber.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        mDataBinding.flipScreenMinute.flip(oldNumber.get(Calendar.MINUTE), 60, "MINUTE");
+        mDataBinding.flipScreenSecond.flip(oldNumber.get(Calendar.SECOND), 60, "SECOND");
     }
 
     @Override
     public void initData() {
-        ((ActivityScreenBinding) mDataBinding).tvScreenDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
-        ((ActivityScreenBinding) mDataBinding).tvScreenWeek.setText(TimeUtils.getNowString(new SimpleDateFormat("EEEE")));
+        mDataBinding.tvScreenDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        mDataBinding.tvScreenWeek.setText(TimeUtils.getNowString(new SimpleDateFormat("EEEE")));
         initSoundResource();
         if (mSpeech == null) {
             mSpeech = new TextToSpeech(mContext, new TextToSpeech.OnInitListener() {
@@ -100,7 +100,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
         switch (v.getId()) {
             case R.id.llScreenBgView:
                 isShow = !isShow;
-                ((ActivityScreenBinding) mDataBinding).ivScreenBack.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.ivScreenBack.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
                 break;
             default:
                 break;
@@ -170,13 +170,13 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
         int second = (newSecond - oldSecond + 60) % 60;
 
         if (hour >= 1) {
-            ((ActivityScreenBinding) mDataBinding).flipScreenHour.smoothFlip(hour, 24, "HOUR", false);
+            mDataBinding.flipScreenHour.smoothFlip(hour, 24, "HOUR", false);
         }
         if (minute >= 1) {
-            ((ActivityScreenBinding) mDataBinding).flipScreenMinute.smoothFlip(minute, 60, "MINUTE", false);
+            mDataBinding.flipScreenMinute.smoothFlip(minute, 60, "MINUTE", false);
         }
         if (second >= 1) {
-            ((ActivityScreenBinding) mDataBinding).flipScreenSecond.smoothFlip(second, 60, "SECOND", false);
+            mDataBinding.flipScreenSecond.smoothFlip(second, 60, "SECOND", false);
         }
     }
 

@@ -26,42 +26,42 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySelTimeBinding) mDataBinding).container);
-        ((ActivitySelTimeBinding) mDataBinding).ivSelTimeBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivSelTimeBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivitySelTimeBinding) mDataBinding).ivSelTimeStart.setOnClickListener(this);
+        mDataBinding.ivSelTimeStart.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setDividerColor(Color.parseColor("#5D9AFF"));
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setTextColorOut(Color.parseColor("#273D6A"));
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setTextColorCenter(Color.WHITE);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setLineSpacingMultiplier(2.5f);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setDividerType(WheelView.DividerType.WRAP);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setCurrentItem(0);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setItemsVisibleCount(5);
+        mDataBinding.wheelSelTimeHour.setDividerColor(Color.parseColor("#5D9AFF"));
+        mDataBinding.wheelSelTimeHour.setTextColorOut(Color.parseColor("#273D6A"));
+        mDataBinding.wheelSelTimeHour.setTextColorCenter(Color.WHITE);
+        mDataBinding.wheelSelTimeHour.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelSelTimeHour.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelSelTimeHour.setCurrentItem(0);
+        mDataBinding.wheelSelTimeHour.setItemsVisibleCount(5);
 
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setDividerColor(Color.parseColor("#5D9AFF"));
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setTextColorOut(Color.parseColor("#273D6A"));
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setTextColorCenter(Color.WHITE);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setLineSpacingMultiplier(2.5f);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setDividerType(WheelView.DividerType.WRAP);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setCurrentItem(0);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setItemsVisibleCount(5);
+        mDataBinding.wheelSelTimeMinute.setDividerColor(Color.parseColor("#5D9AFF"));
+        mDataBinding.wheelSelTimeMinute.setTextColorOut(Color.parseColor("#273D6A"));
+        mDataBinding.wheelSelTimeMinute.setTextColorCenter(Color.WHITE);
+        mDataBinding.wheelSelTimeMinute.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelSelTimeMinute.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelSelTimeMinute.setCurrentItem(0);
+        mDataBinding.wheelSelTimeMinute.setItemsVisibleCount(5);
 
 
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setDividerColor(Color.parseColor("#5D9AFF"));
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setTextColorOut(Color.parseColor("#273D6A"));
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setTextColorCenter(Color.WHITE);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setLineSpacingMultiplier(2.5f);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setDividerType(WheelView.DividerType.WRAP);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setCurrentItem(0);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setItemsVisibleCount(5);
+        mDataBinding.wheelSelTimeSecond.setDividerColor(Color.parseColor("#5D9AFF"));
+        mDataBinding.wheelSelTimeSecond.setTextColorOut(Color.parseColor("#273D6A"));
+        mDataBinding.wheelSelTimeSecond.setTextColorCenter(Color.WHITE);
+        mDataBinding.wheelSelTimeSecond.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelSelTimeSecond.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelSelTimeSecond.setCurrentItem(0);
+        mDataBinding.wheelSelTimeSecond.setItemsVisibleCount(5);
 
         // The hour wheel offers 0 to 12, which is 13 items. Each index equals its value, so
         // getCurrentItem() can be used directly as the number.
@@ -80,13 +80,13 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
             list3.add(String.valueOf(i));
         }
         ArrayWheelAdapter<String> adapter1 = new ArrayWheelAdapter<>(list1);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.setAdapter(adapter1);
+        mDataBinding.wheelSelTimeHour.setAdapter(adapter1);
 
         ArrayWheelAdapter<String> adapter2 = new ArrayWheelAdapter<>(list2);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.setAdapter(adapter2);
+        mDataBinding.wheelSelTimeMinute.setAdapter(adapter2);
 
         ArrayWheelAdapter<String> adapter3 = new ArrayWheelAdapter<>(list3);
-        ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.setAdapter(adapter3);
+        mDataBinding.wheelSelTimeSecond.setAdapter(adapter3);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
             case R.id.ivSelTimeStart:
                 // The string is built from wheel indices without padding. For example, 1 hour, 5
                 // minutes and 30 seconds gives "1:5:30".
-                String str = ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeHour.getCurrentItem() + ":" + ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeMinute.getCurrentItem() + ":" + ((ActivitySelTimeBinding) mDataBinding).wheelSelTimeSecond.getCurrentItem();
+                String str = mDataBinding.wheelSelTimeHour.getCurrentItem() + ":" + mDataBinding.wheelSelTimeMinute.getCurrentItem() + ":" + mDataBinding.wheelSelTimeSecond.getCurrentItem();
                 // "H:m:s" accepts unpadded fields. The result is that time of day on the epoch
                 // date in the default time zone. It only reads back correctly when formatted in
                 // the same zone, as TimerActivity does.

@@ -31,15 +31,15 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
 
     @Override
     public void initView() {
-        ((ActivityTimerBinding) mDataBinding).ivTimerBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivTimerBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityTimerBinding) mDataBinding).ivTimerReSet.setOnClickListener(this);
-        ((ActivityTimerBinding) mDataBinding).ivTimerStart.setOnClickListener(this);
-        ((ActivityTimerBinding) mDataBinding).ivTimerStop.setOnClickListener(this);
+        mDataBinding.ivTimerReSet.setOnClickListener(this);
+        mDataBinding.ivTimerStart.setOnClickListener(this);
+        mDataBinding.ivTimerStop.setOnClickListener(this);
     }
 
     @Override
@@ -57,29 +57,29 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
         // Formatting in the default zone reverses the parse in SelTimeActivity. The split then
         // yields hour, minute and second strings at indices 0 to 2.
         String[] arr = TimeUtils.millis2String(dateMillis, sf).split(":");
-        ((ActivityTimerBinding) mDataBinding).tvTimerHour.setText(arr[0]);
-        ((ActivityTimerBinding) mDataBinding).tvTimerMinute.setText(arr[1]);
-        ((ActivityTimerBinding) mDataBinding).tvTimerSecond.setText(arr[2]);
+        mDataBinding.tvTimerHour.setText(arr[0]);
+        mDataBinding.tvTimerMinute.setText(arr[1]);
+        mDataBinding.tvTimerSecond.setText(arr[2]);
     }
 
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivTimerStart:
-                ((ActivityTimerBinding) mDataBinding).ivTimerStart.setVisibility(View.GONE);
-                ((ActivityTimerBinding) mDataBinding).ivTimerStop.setVisibility(View.VISIBLE);
+                mDataBinding.ivTimerStart.setVisibility(View.GONE);
+                mDataBinding.ivTimerStop.setVisibility(View.VISIBLE);
                 startTime();
                 break;
             case R.id.ivTimerStop:
-                ((ActivityTimerBinding) mDataBinding).ivTimerStart.setVisibility(View.VISIBLE);
-                ((ActivityTimerBinding) mDataBinding).ivTimerStop.setVisibility(View.GONE);
+                mDataBinding.ivTimerStart.setVisibility(View.VISIBLE);
+                mDataBinding.ivTimerStop.setVisibility(View.GONE);
                 stopTime();
                 break;
             case R.id.ivTimerReSet:
                 // The pending tick is removed first so it cannot decrement the restored value.
                 stopTime();
-                ((ActivityTimerBinding) mDataBinding).ivTimerStart.setVisibility(View.VISIBLE);
-                ((ActivityTimerBinding) mDataBinding).ivTimerStop.setVisibility(View.GONE);
+                mDataBinding.ivTimerStart.setVisibility(View.VISIBLE);
+                mDataBinding.ivTimerStop.setVisibility(View.GONE);
                 dateMillis = oldDateMillis;
                 showDate();
                 break;
@@ -100,8 +100,8 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
                 // Restoring the original value lets Start run the same countdown again.
                 dateMillis = oldDateMillis;
                 showDate();
-                ((ActivityTimerBinding) mDataBinding).ivTimerStart.setVisibility(View.VISIBLE);
-                ((ActivityTimerBinding) mDataBinding).ivTimerStop.setVisibility(View.GONE);
+                mDataBinding.ivTimerStart.setVisibility(View.VISIBLE);
+                mDataBinding.ivTimerStop.setVisibility(View.GONE);
                 ToastUtils.showShort(R.string.countdown_end);
             } else {
                 mHandler.postDelayed(this, 1000);

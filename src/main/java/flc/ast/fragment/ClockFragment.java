@@ -633,7 +633,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
             // 显示日程详情
             showClockRecord(weekAdapter.getItem(position).getDate());
         } else if (adapter == recordAdapter) {
-            selId = ((MyClockMatterBean) recordAdapter.getItem(position)).getId();
+            selId = recordAdapter.getItem(position).getId();
             int id = view.getId();
             if (id == R.id.rlClockRecordItemDelete) {
                 myDeleteDialog.show();
@@ -656,17 +656,17 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
 
     @Override
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (((MyClockMatterBean) recordAdapter.getItem(position)).checked) {
-            ((MyClockMatterBean) recordAdapter.getItem(position)).checked = false;
+        if (recordAdapter.getItem(position).checked) {
+            recordAdapter.getItem(position).checked = false;
             recordAdapter.notifyItemChanged(position);
         } else {
             // 取消上一次长按选中的项
             if (oldPosition < recordAdapter.getData().size()) {
-                ((MyClockMatterBean) recordAdapter.getItem(oldPosition)).checked = false;
+                recordAdapter.getItem(oldPosition).checked = false;
                 recordAdapter.notifyItemChanged(oldPosition);
             }
             oldPosition = position;
-            ((MyClockMatterBean) recordAdapter.getItem(position)).checked = true;
+            recordAdapter.getItem(position).checked = true;
             recordAdapter.notifyItemChanged(position);
         }
         return false;
