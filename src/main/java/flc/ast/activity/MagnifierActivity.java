@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -26,7 +27,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA")
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
                 .reqPermissionDesc(getString(R.string.get_camera_permission))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override

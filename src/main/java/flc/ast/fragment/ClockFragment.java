@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -333,7 +334,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
     private String getImagePath(Intent intent) {
         if (intent != null) {
             Uri uri = intent.getData();
-            String[] projection = {"_data"};
+            String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor = mContext.getContentResolver().query(uri, projection, null, null, null);
             cursor.moveToFirst();
             String path = cursor.getString(cursor.getColumnIndex(projection[0]));
