@@ -18,7 +18,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivClockAdd;
     @NonNull
     public final StkRecycleView recycleView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding
      */
     public FragmentClockBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkEvent1Container container0
-        , ImageView backImage0
+        , ImageView ivClockAdd0
         , StkRecycleView recycleView10
         , StkRecycleView recycleView20
         , TextView labelText10
@@ -43,7 +43,7 @@ public abstract class FragmentClockBinding extends ViewDataBinding
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container0;
-        this.backImage = backImage0;
+        this.ivClockAdd = ivClockAdd0;
         this.recycleView = recycleView10;
         this.recycleView2 = recycleView20;
         this.labelText1 = labelText10;

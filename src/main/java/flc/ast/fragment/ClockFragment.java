@@ -88,7 +88,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
         mDataBinding.labelText1.setOnClickListener(this);
-        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.ivClockAdd.setOnClickListener(this);
         mDataBinding.recycleView2.setLayoutManager(new GridLayoutManager(mContext, 7));
         weekAdapter = new ClockWeekAdapter();
         mDataBinding.recycleView2.setAdapter(weekAdapter);
