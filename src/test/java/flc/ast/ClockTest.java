@@ -166,9 +166,9 @@ public class ClockTest {
         assertEquals("五公里", item.remark);
         ClockWeekAdapter week = (ClockWeekAdapter) f.mDataBinding.recycleView2.getAdapter();
         int t = todayIndex(week);
-        for (int i = 0; i < 7; i++) assertEquals(i == t, week.getItem(i).enabled);
+        for (int i = 0; i < 7; i++) assertEquals(i == t, week.getItem(i).hasMatter);
         row(f.mDataBinding.recycleView2, (t + 1) % 7, 0).performClick();
-        assertTrue(week.getItem((t + 1) % 7).silent);
+        assertTrue(week.getItem((t + 1) % 7).selected);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, f.mDataBinding.labelText2.getVisibility());
     }
@@ -270,8 +270,8 @@ public class ClockTest {
         ClockWeekAdapter week = (ClockWeekAdapter) f.mDataBinding.recycleView2.getAdapter();
         assertEquals("2024-02-05", DAY.format(week.getItem(0).getDate()));
         assertEquals("2024-02-11", DAY.format(week.getItem(6).getDate()));
-        assertTrue(week.getItem(6).silent);
-        for (int i = 0; i < 7; i++) assertEquals(i >= 3, week.getItem(i).enabled);
+        assertTrue(week.getItem(6).selected);
+        for (int i = 0; i < 7; i++) assertEquals(i >= 3, week.getItem(i).hasMatter);
         assertEquals("2024-02-11", ((ClockRecordAdapter) f.mDataBinding.recycleView.getAdapter()).selectedDate);
     }
 

@@ -85,13 +85,13 @@ public class ClockWeekAdapter extends StkProviderMultiAdapter<MyClockWeekBean> {
             }
 
             // INVISIBLE keeps the dot's space so the labels stay aligned.
-            if (item.enabled) {
+            if (item.hasMatter) {
                 helper.getView(R.id.tvClockWeekItemDot).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.tvClockWeekItemDot).setVisibility(View.INVISIBLE);
             }
 
-            if (item.silent) {
+            if (item.selected) {
                 helper.setBackgroundResource(R.id.llClockWeekItemView, R.drawable.shape_clock_date_bg);
             } else {
                 helper.getView(R.id.llClockWeekItemView).setBackground(null);

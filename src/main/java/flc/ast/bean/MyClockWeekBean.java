@@ -5,20 +5,20 @@ import androidx.annotation.Keep;
 import java.util.Date;
 
 /**
- * The date is fixed at construction. The enabled and silent fields stay publicly writable.
+ * The date is fixed at construction. The hasMatter and selected fields stay publicly writable.
  */
 public class MyClockWeekBean {
 
     @Keep
     private Date date;
 
-    public boolean enabled;
-    public boolean silent;
+    public boolean hasMatter;
+    public boolean selected;
 
-    public MyClockWeekBean(Date date, boolean enabled, boolean silent) {
+    public MyClockWeekBean(Date date, boolean hasMatter, boolean selected) {
         this.date = date;
-        this.enabled = enabled;
-        this.silent = silent;
+        this.hasMatter = hasMatter;
+        this.selected = selected;
     }
 
     public Date getDate() {

@@ -522,20 +522,20 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
 
     private void showDot(List<MyClockMatterBean> list, long selTime) {
         for (MyClockWeekBean bean : weekAdapter.getValidData()) {
-            bean.enabled = false;
-            bean.silent = false;
+            bean.hasMatter = false;
+            bean.selected = false;
         }
         // 标记选中日期，并给处在日程起止日期内的日期加圆点
         for (MyClockWeekBean bean : weekAdapter.getValidData()) {
             long time = bean.getDate().getTime();
             if (time == selTime) {
-                bean.silent = true;
+                bean.selected = true;
             }
             for (MyClockMatterBean itemDTO : list) {
                 long start = TimeUtils.string2Millis(itemDTO.startDate, format);
                 long end = TimeUtils.string2Millis(itemDTO.endDate, format);
                 if (time >= start && time <= end) {
-                    bean.enabled = true;
+                    bean.hasMatter = true;
                 }
             }
         }
