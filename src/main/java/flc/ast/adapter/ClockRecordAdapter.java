@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.reflect.TypeToken;
 
 import cylxx.hxbz.xved.R;
 
@@ -98,7 +99,7 @@ public class ClockRecordAdapter extends StkProviderMultiAdapter<MyClockMatterBea
             String details = SPUtil.getString(ClockRecordAdapter.this.getContext(), "CLOCK_DETAILS_RECORD", "");
             // With nothing stored, every row keeps that default state.
             if (!TextUtils.isEmpty(details)) {
-                List<MyClockDetailsBean> beanList = GsonUtils.fromJson(details, new ClockDetailsListToken(ClockRecordAdapter.this).getType());
+                List<MyClockDetailsBean> beanList = GsonUtils.fromJson(details, new TypeToken<List<MyClockDetailsBean>>() {}.getType());
                 if (beanList != null && beanList.size() > 0) {
                     for (MyClockDetailsBean bean : beanList) {
                         // All matching records are applied in order. A true clocked flag from any
