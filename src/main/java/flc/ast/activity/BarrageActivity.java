@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +57,6 @@ public class BarrageActivity extends BaseAc<ActivityBarrageBinding> {
         mySettingDialog.setContentView(inflate);
         Window dialogWindow = mySettingDialog.getWindow();
         dialogWindow.setGravity(Gravity.RIGHT);
-        DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         dialogWindow.setAttributes(p);
 

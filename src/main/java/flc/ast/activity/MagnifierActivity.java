@@ -92,22 +92,19 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int current;
         switch(v.getId()) {
             case R.id.ivMagnifierAdd: {
                 // Steps by 1 and stops at 0 and 100, matching the seek bar's maximum and the
                 // divisor in setZoom.
                 if(this.zoom != 100) {
-                    current = this.zoom;
-                    this.zoom = current + 1;
+                    this.zoom++;
                     this.setZoom();
                 }
                 return;
             }
             case R.id.ivMagnifierReduce: {
                 if(this.zoom != 0) {
-                    current = this.zoom;
-                    this.zoom = current - 1;
+                    this.zoom--;
                     this.setZoom();
                 }
                 return;
