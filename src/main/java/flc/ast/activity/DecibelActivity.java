@@ -71,10 +71,10 @@ public class DecibelActivity extends BaseAc<ActivityDecibelBinding> {
                 mDataBinding.tvDecibelStop.setVisibility(View.VISIBLE);
                 startTime();
             } else {
-                ToastUtils.showShort((R.string.audio_fail_tips));
+                ToastUtils.showShort(R.string.audio_fail_tips);
             }
         } catch (Exception e) {
-            ToastUtils.showShort((R.string.audio_fail_tips2));
+            ToastUtils.showShort(R.string.audio_fail_tips2);
             e.printStackTrace();
         }
     }
