@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -26,7 +27,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA")
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
                 .reqPermissionDesc(getString(R.string.get_camera_permission))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
@@ -41,8 +42,8 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
      * itself, so the request goes through StkPermissionHelper with its description.
      */
     private void initCameraView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setRequestPermissions(false);
+        mDataBinding.cameraView.setLifecycleOwner(this);
+        mDataBinding.cameraView.setRequestPermissions(false);
     }
 
     /**
@@ -50,17 +51,17 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
      * notify again and no loop starts.
      */
     private void setZoom() {
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setZoom(((float)this.zoom) / 100.0f);
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setProgress(this.zoom);
+        mDataBinding.cameraView.setZoom(((float)this.zoom) / 100.0f);
+        mDataBinding.sbMagnifier.setProgress(this.zoom);
     }
 
     @Override
     public void initData() {
         // The seek bar below is set up straight away, whatever the permission result.
         this.getPermission();  // 获取权限
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setMax(100);
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setProgress(this.zoom);
-        ((ActivityMagnifierBinding) this.mDataBinding).sbMagnifier.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbMagnifier.setMax(100);
+        mDataBinding.sbMagnifier.setProgress(this.zoom);
+        mDataBinding.sbMagnifier.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 MagnifierActivity.this.zoom = progress;
@@ -79,34 +80,31 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).tvMagnifierBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvMagnifierBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MagnifierActivity.this.finish();
             }
         });
-        ((ActivityMagnifierBinding) this.mDataBinding).ivMagnifierReduce.setOnClickListener(this);
-        ((ActivityMagnifierBinding) this.mDataBinding).ivMagnifierAdd.setOnClickListener(this);
+        mDataBinding.ivMagnifierReduce.setOnClickListener(this);
+        mDataBinding.ivMagnifierAdd.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        int current;
         switch(v.getId()) {
             case R.id.ivMagnifierAdd: {
                 // Steps by 1 and stops at 0 and 100, matching the seek bar's maximum and the
                 // divisor in setZoom.
                 if(this.zoom != 100) {
-                    current = this.zoom;
-                    this.zoom = current + 1;
+                    this.zoom++;
                     this.setZoom();
                 }
                 return;
             }
             case R.id.ivMagnifierReduce: {
                 if(this.zoom != 0) {
-                    current = this.zoom;
-                    this.zoom = current - 1;
+                    this.zoom--;
                     this.setZoom();
                 }
                 return;

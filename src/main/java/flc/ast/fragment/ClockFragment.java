@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -87,7 +88,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
         mDataBinding.labelText1.setOnClickListener(this);
-        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.ivClockAdd.setOnClickListener(this);
         mDataBinding.recycleView2.setLayoutManager(new GridLayoutManager(mContext, 7));
         weekAdapter = new ClockWeekAdapter();
         mDataBinding.recycleView2.setAdapter(weekAdapter);
@@ -333,7 +334,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
     private String getImagePath(Intent intent) {
         if (intent != null) {
             Uri uri = intent.getData();
-            String[] projection = {"_data"};
+            String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor = mContext.getContentResolver().query(uri, projection, null, null, null);
             cursor.moveToFirst();
             String path = cursor.getString(cursor.getColumnIndex(projection[0]));
@@ -521,20 +522,20 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
 
     private void showDot(List<MyClockMatterBean> list, long selTime) {
         for (MyClockWeekBean bean : weekAdapter.getValidData()) {
-            bean.enabled = false;
-            bean.silent = false;
+            bean.hasMatter = false;
+            bean.selected = false;
         }
         // 标记选中日期，并给处在日程起止日期内的日期加圆点
         for (MyClockWeekBean bean : weekAdapter.getValidData()) {
             long time = bean.getDate().getTime();
             if (time == selTime) {
-                bean.silent = true;
+                bean.selected = true;
             }
             for (MyClockMatterBean itemDTO : list) {
                 long start = TimeUtils.string2Millis(itemDTO.startDate, format);
                 long end = TimeUtils.string2Millis(itemDTO.endDate, format);
                 if (time >= start && time <= end) {
-                    bean.enabled = true;
+                    bean.hasMatter = true;
                 }
             }
         }
@@ -633,7 +634,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
             // 显示日程详情
             showClockRecord(weekAdapter.getItem(position).getDate());
         } else if (adapter == recordAdapter) {
-            selId = ((MyClockMatterBean) recordAdapter.getItem(position)).getId();
+            selId = recordAdapter.getItem(position).getId();
             int id = view.getId();
             if (id == R.id.rlClockRecordItemDelete) {
                 myDeleteDialog.show();
@@ -656,17 +657,17 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding> imp
 
     @Override
     public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (((MyClockMatterBean) recordAdapter.getItem(position)).checked) {
-            ((MyClockMatterBean) recordAdapter.getItem(position)).checked = false;
+        if (recordAdapter.getItem(position).checked) {
+            recordAdapter.getItem(position).checked = false;
             recordAdapter.notifyItemChanged(position);
         } else {
             // 取消上一次长按选中的项
             if (oldPosition < recordAdapter.getData().size()) {
-                ((MyClockMatterBean) recordAdapter.getItem(oldPosition)).checked = false;
+                recordAdapter.getItem(oldPosition).checked = false;
                 recordAdapter.notifyItemChanged(oldPosition);
             }
             oldPosition = position;
-            ((MyClockMatterBean) recordAdapter.getItem(position)).checked = true;
+            recordAdapter.getItem(position).checked = true;
             recordAdapter.notifyItemChanged(position);
         }
         return false;
